@@ -1,0 +1,6 @@
+package com.sylarel.snappy.appsheet.pagedata.model.appsheet
+
+data class Sheet(
+    val id: String,
+    val title: String
+)

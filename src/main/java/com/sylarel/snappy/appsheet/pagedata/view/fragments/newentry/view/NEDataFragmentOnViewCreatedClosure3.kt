@@ -1,0 +1,130 @@
+package com.sylarel.snappy.appsheet.pagedata.view.fragments.newentry.view
+
+import android.view.View
+
+import com.sylarel.snappy.SylarelApplication
+import com.sylarel.snappy.appsheet.AppsheetUtils
+import com.sylarel.snappy.appsheet.pagedata.view.fragments.newentry.view.adapter.NewAddSheetAdapter
+import com.sylarel.snappy.appsheet.utility.AppsheetConstant
+
+import java.io.File
+
+internal class NEDataFragmentOnViewCreatedClosure3(
+    val fragment: NEDataFragment
+) : Function1<View, Unit> {
+
+    override fun invoke(view: View) {
+
+        val data = (SylarelApplication.getApplicationInstance().aSIntentData?.asKeyData)?.get(fragment.tableInfo?.tableId);
+
+        fragment.asData = data;
+
+        val items = (fragment.binding.recyclerView.adapter as NewAddSheetAdapter).newAddSheetListData;
+
+        val imageData: HashMap<String, File> = HashMap()
+
+        fragment.completePostData.clear()
+        var valid = true;
+
+        for (item in items) {
+
+            if (fragment.sheetData == null && !fragment.showCommonErrorMsg(item)) {
+                valid = false;
+                break
+            }
+
+            if (item?.mandatory == true) {
+                if (item?.fieldValue.isNullOrBlank()) {
+                    valid = false;
+                    (fragment.binding.recyclerView.adapter as NewAddSheetAdapter).validationNotifyData(true)
+                    break
+                }
+            }
+
+
+            if (item?.fieldType == "latnlong") {
+
+                val pos = item?.fieldValue.orEmpty();
+                if (pos.isNotEmpty()) {
+                    try {
+                        if (pos.contains(",")) {
+                            val poss = pos.split(",")
+                            fragment.completePostData.add("${poss.getOrNull(0)?.toDouble() ?: 0.0}, ${poss.getOrNull(1)?.toDouble() ?: 0.0}");
+                        } else {
+                            fragment.completePostData.add("${pos.toDouble()}");
+                        }
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                        fragment.completePostData.add("0");
+                    }
+
+                } else
+                    fragment.completePostData.add("0");
+
+
+            } else if (item?.fieldType == "price" && item?.fieldValue.isNullOrEmpty().not() && item?.currency.isNullOrEmpty().not()) {
+                fragment.completePostData.add("${item?.currency} ${item?.fieldValue ?: ""}")
+            } else if (item?.fieldType == "image"
+                || item?.fieldType == "signature"
+                || item?.fieldType == "file"
+            ) {
+                if (item?.fieldValue.isNullOrEmpty()
+                    || item?.fieldValue?.startsWith("http") == true
+                ) {
+                    fragment.completePostData.add(item?.fieldValue ?: "")
+
+                } else {
+                    // Local files are uploaded later; the post data gets the URL they will have
+                    val mFile = File(item?.fieldValue)
+
+                    val urlData = AppsheetConstant.Rest.getImageUrl(
+                        fragment.tableId,
+                        "${AppsheetUtils.getfileName(item?.fieldType ?: "")}.${
+                            mFile.extension
+                        }"
+                    )
+
+                    if (mFile.extension.isNotEmpty()) {
+                        fragment.completePostData.add(urlData)
+                        imageData[item?.fieldType.toString()] = mFile
+                    } else {
+                        fragment.completePostData.add(item?.fieldValue ?: "")
+                    }
+                }
+            } else {
+                fragment.completePostData.add(item?.fieldValue ?: "")
+            }
+
+        }
+
+        if (valid) {
+            if (imageData.size > 0) {
+                fragment.uploadFilePartData(imageData, "1", null);
+
+                fragment.neDataFragmentVM.fileUpResponse.observe(
+                    fragment.viewLifecycleOwner,
+                    NEDataFragmentOnViewCreated3Observer1(this)
+                )
+
+
+            } else if (fragment.sheetData != null) {
+                fragment.neDataFragmentVM.updateASRows(
+                    fragment.tableInfo,
+                    fragment.asRowPosition,
+                    fragment.completePostData
+                )
+                    ?.observe(fragment.viewLifecycleOwner,
+                        NEDataFragmentOnViewCreatedClosure3x2(this))
+
+            } else {
+                fragment.neDataFragmentVM.requestASData(fragment.tableInfo).observe(fragment,
+                    NEDataFragmentOnViewCreatedClosure3x3(this))
+            }
+        }
+
+        fragment.neDataFragmentVM.isLoading()
+            .observe(fragment, NEDataFragmentOnViewCreatedClosure3x4(this))
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.sylarel.snappy.appsheet.pagedata.view.fragments.newentry.view.adapter
+
+import android.view.View
+import com.sylarel.snappy.appsheet.pagedata.model.FieldItem
+
+internal class NewAddSheetAdapterSignatureFieldViewHolderBindDataInlinedLetLambda3(
+    private val holder: NewAddSheetAdapter.SignatureFieldViewHolder,
+    private val position: Int,
+    private val fieldItem: FieldItem
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        if (holder.adapter.itemClickListener != null)
+            holder.adapter.itemClickListener?.onItemClick(
+                position, holder.adapter.getItemViewType(position).toString(), holder.binding.fieldItem
+            )
+    }
+}

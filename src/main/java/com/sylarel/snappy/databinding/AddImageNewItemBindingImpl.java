@@ -1,0 +1,244 @@
+package com.sylarel.snappy.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sylarel.snappy.R;
+
+public class AddImageNewItemBindingImpl extends AddImageNewItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.capture_image_view, 5);
+        sViewsWithIds.put(R.id.capture_image, 6);
+        sViewsWithIds.put(com.app.barakudaid.R.id.delete, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public AddImageNewItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private AddImageNewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[0]
+            );
+        this.clickCaptureImage.setTag(null);
+        this.label.setTag(null);
+        this.mItemView.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (120 == variableId) {
+            setContentFont((java.lang.String) variable);
+        }
+        else if (51 == variableId) {
+            setFieldItem((com.sylarel.snappy.appsheet.pagedata.model.FieldItem) variable);
+        }
+        else if (112 == variableId) {
+            setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
+        }
+        else if (69 == variableId) {
+            setLanguageSetting((com.sylarel.snappy.appsheet.pagedata.model.appsheet.Language) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setContentFont(@Nullable java.lang.String ContentFont) {
+        this.mContentFont = ContentFont;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(120);
+        super.requestRebind();
+    }
+    public void setFieldItem(@Nullable com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem) {
+        updateRegistration(0, FieldItem);
+        this.mFieldItem = FieldItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(51);
+        super.requestRebind();
+    }
+    public void setStyleNavigation(@Nullable com.sylarel.snappy.appsheet.model.StyleAndNavigation StyleNavigation) {
+        this.mStyleNavigation = StyleNavigation;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(112);
+        super.requestRebind();
+    }
+    public void setLanguageSetting(@Nullable com.sylarel.snappy.appsheet.pagedata.model.appsheet.Language LanguageSetting) {
+        this.mLanguageSetting = LanguageSetting;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(69);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFieldItem((com.sylarel.snappy.appsheet.pagedata.model.FieldItem) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFieldItem(com.sylarel.snappy.appsheet.pagedata.model.FieldItem object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String contentFont = mContentFont;
+        java.lang.String styleNavigationContent1 = null;
+        java.lang.String fieldItemFieldLebal = null;
+        com.sylarel.snappy.appsheet.model.StyleAndNavigation styleNavigation = mStyleNavigation;
+        java.lang.String styleNavigationLebelBorderColor = null;
+        java.util.List<java.lang.String> styleNavigationContent = null;
+        java.lang.String styleNavigationLebel2 = null;
+        java.util.List<java.lang.String> styleNavigationLebel = null;
+        java.lang.String languageSettingAsUploadImage = null;
+        com.sylarel.snappy.appsheet.pagedata.model.FieldItem fieldItem = mFieldItem;
+        com.sylarel.snappy.appsheet.pagedata.model.appsheet.Language languageSetting = mLanguageSetting;
+        java.lang.String styleNavigationIconColor = null;
+        java.lang.String styleNavigationLebel1 = null;
+        java.lang.String styleNavigationContent2 = null;
+
+        if ((dirtyFlags & 0x14L) != 0) {
+
+
+
+                if (styleNavigation != null) {
+                    // read styleNavigation.lebel
+                    styleNavigationLebel = styleNavigation.getLebel();
+                    // read styleNavigation.borderColor
+                    styleNavigationLebelBorderColor = styleNavigation.getBorderColor();
+                    // read styleNavigation.iconColor
+                    styleNavigationIconColor = styleNavigation.getIconColor();
+                    // read styleNavigation.content
+                    styleNavigationContent = styleNavigation.getContent();
+                }
+
+
+                if (styleNavigationLebel != null) {
+                    // read styleNavigation.lebel.get(2)
+                    styleNavigationLebel2 = styleNavigationLebel.get(2);
+                    // read styleNavigation.lebel.get(1)
+                    styleNavigationLebel1 = styleNavigationLebel.get(1);
+                }
+                if (styleNavigationContent != null) {
+                    // read styleNavigation.content.get(1)
+                    styleNavigationContent1 = styleNavigationContent.get(1);
+                    // read styleNavigation.content.get(2)
+                    styleNavigationContent2 = styleNavigationContent.get(2);
+                }
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+
+
+
+                if (fieldItem != null) {
+                    // read fieldItem.fieldLebal
+                    fieldItemFieldLebal = fieldItem.getFieldLebal();
+                }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+
+
+                if (languageSetting != null) {
+                    // read languageSetting.as_upload_image
+                    languageSettingAsUploadImage = languageSetting.getAs_upload_image();
+                }
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            com.sylarel.snappy.appsheet.dbadapters.AppSheetBindingAdapters.etActiveColor(this.clickCaptureImage, styleNavigationLebelBorderColor, (java.lang.String) null);
+            com.sylarel.snappy.loyaltycard.databinding.LoyaltyBindingAdapter.setEditTextColor(this.label, (java.lang.String) null, styleNavigationLebel2, (java.lang.Float) null);
+            com.sylarel.snappy.appsheet.dbadapters.AppSheetBindingAdapters.setContentTextSize(this.label, styleNavigationLebel1, (java.lang.Float) null);
+            com.sylarel.snappy.appsheet.dbadapters.AppSheetBindingAdapters.changeImageViewColor(this.mboundView3, styleNavigationIconColor);
+            com.sylarel.snappy.appsheet.dbadapters.AppSheetBindingAdapters.setContentTextColor(this.mboundView4, styleNavigationContent2);
+            com.sylarel.snappy.appsheet.dbadapters.AppSheetBindingAdapters.setContentTextSize(this.mboundView4, styleNavigationContent1, (java.lang.Float) null);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, fieldItemFieldLebal);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+
+            com.sylarel.snappy.loyaltycard.databinding.LoyaltyBindingAdapter.setCoreFont(this.label, contentFont, (java.lang.String) null, (java.lang.Boolean) null);
+            com.sylarel.snappy.loyaltycard.databinding.LoyaltyBindingAdapter.setCoreFont(this.mboundView4, contentFont, (java.lang.String) null, (java.lang.Boolean) null);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, languageSettingAsUploadImage);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): fieldItem
+        flag 1 (0x2L): contentFont
+        flag 2 (0x4L): styleNavigation
+        flag 3 (0x8L): languageSetting
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

@@ -1,0 +1,192 @@
+package com.sylarel.snappy.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.sylarel.snappy.R;
+
+public class AsColorItemBindingImpl extends AsColorItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.mDetails, 2);
+    }
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener mLabelandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of fieldItem.fieldLebal
+            java.lang.String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mLabel);
+            com.sylarel.snappy.appsheet.pagedata.model.FieldItem fieldItem = mFieldItem;
+            if (fieldItem != null) {
+                fieldItem.setFieldLebal(textValue);
+            }
+        }
+    };
+
+    /* flag mapping
+        flag 0 (0x1L): fieldItem
+        flag 1 (0x2L): contentFont
+        flag 2 (0x4L): styleNavigation
+        flag 3 (0x8L): rebind all
+    flag mapping end*/
+    private long mDirtyFlags = -1L;
+
+
+    public AsColorItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private AsColorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mLabel.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (120 == variableId) {
+            setContentFont((java.lang.String) variable);
+        }
+        else if (51 == variableId) {
+            setFieldItem((com.sylarel.snappy.appsheet.pagedata.model.FieldItem) variable);
+        }
+        else if (112 == variableId) {
+            setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setContentFont(@Nullable java.lang.String ContentFont) {
+        this.mContentFont = ContentFont;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(120);
+        super.requestRebind();
+    }
+    @Override
+    public void setFieldItem(@Nullable com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem) {
+        updateRegistration(0, FieldItem);
+        this.mFieldItem = FieldItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(51);
+        super.requestRebind();
+    }
+    @Override
+    public void setStyleNavigation(@Nullable com.sylarel.snappy.appsheet.model.StyleAndNavigation StyleNavigation) {
+        this.mStyleNavigation = StyleNavigation;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(112);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFieldItem((com.sylarel.snappy.appsheet.pagedata.model.FieldItem) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFieldItem(com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String contentFont = mContentFont;
+        com.sylarel.snappy.appsheet.pagedata.model.FieldItem fieldItem = mFieldItem;
+        java.lang.String fieldItemFieldLebal = null;
+        com.sylarel.snappy.appsheet.model.StyleAndNavigation styleNavigation = mStyleNavigation;
+        java.util.List<java.lang.String> styleNavigationLebel = null;
+        java.lang.String styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt1 = null;
+        java.lang.String styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt2 = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                    if (fieldItem != null) {
+                        // read fieldItem.fieldLebal
+                        fieldItemFieldLebal = fieldItem.getFieldLebal();
+                    }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+                if (styleNavigation != null) {
+                    // read styleNavigation.lebel
+                    styleNavigationLebel = styleNavigation.getLebel();
+                }
+
+                if (styleNavigationLebel != null) {
+                    // read styleNavigationLebel[2]
+                    styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt2 = styleNavigationLebel.get(2);
+                    // read styleNavigationLebel[1]
+                    styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt1 = styleNavigationLebel.get(1);
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.sylarel.snappy.appsheet.dbadapters.AppSheetBindingAdapters.setContentTextColor(this.mLabel, styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt2);
+            com.sylarel.snappy.appsheet.dbadapters.AppSheetBindingAdapters.setContentTextSize(this.mLabel, styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt1, null);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLabel, fieldItemFieldLebal);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mLabel, null, null, null, mLabelandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            com.sylarel.snappy.loyaltycard.databinding.LoyaltyBindingAdapter.setCoreFont(this.mLabel, contentFont, null, null);
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package com.sylarel.snappy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.sylarel.snappy.R;
+
+public class EnumListItemBindingImpl extends EnumListItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    private InverseBindingListener nameInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of mFieldItem.fieldValue
+            //         is mFieldItem.setFieldValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            // localize variables for thread safety
+            com.sylarel.snappy.appsheet.pagedata.model.FieldItem mFieldItem = EnumListItemBindingImpl.this.mFieldItem;
+            // mFieldItem != null
+            boolean mFieldItemJavaLangObjectNull = false;
+
+
+
+            mFieldItemJavaLangObjectNull = (mFieldItem) != (null);
+            if (mFieldItemJavaLangObjectNull) {
+                mFieldItem.setFieldValue(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bottom_line, 3);
+    }
+
+    public EnumListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private EnumListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (View) bindings[3]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            );
+        this.mItemView.setTag(null);
+        this.name.setTag(null);
+        this.nameInput.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (120 == variableId) {
+            setContentFont((java.lang.String) variable);
+        }
+        else if (51 == variableId) {
+            setFieldItem((com.sylarel.snappy.appsheet.pagedata.model.FieldItem) variable);
+        }
+        else if (112 == variableId) {
+            setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setContentFont(@Nullable java.lang.String ContentFont) {
+        this.mContentFont = ContentFont;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(120);
+        super.requestRebind();
+    }
+    @Override
+    public void setFieldItem(@Nullable com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem) {
+        updateRegistration(0, FieldItem);
+        this.mFieldItem = FieldItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(51);
+        super.requestRebind();
+    }
+    @Override
+    public void setStyleNavigation(@Nullable com.sylarel.snappy.appsheet.model.StyleAndNavigation StyleNavigation) {
+        this.mStyleNavigation = StyleNavigation;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(112);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFieldItem((com.sylarel.snappy.appsheet.pagedata.model.FieldItem) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFieldItem(com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 54) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String contentFont = mContentFont;
+        com.sylarel.snappy.appsheet.pagedata.model.FieldItem fieldItem = mFieldItem;
+        com.sylarel.snappy.appsheet.model.StyleAndNavigation styleNavigation = mStyleNavigation;
+        java.lang.String fieldItemFieldLebal = null;
+        java.lang.String fieldItemFieldValue = null;
+        java.lang.String styleNavigationActiveColor = null;
+        java.lang.String styleNavigationList3 = null;
+        java.lang.String styleNavigationLebelList3 = null;
+        java.lang.String styleNavigationList2 = null;
+        java.util.List<java.lang.String> styleNavigationLebel = null;
+        java.util.List<java.lang.String> styleNavigationContent = null;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+
+
+
+                if (fieldItem != null) {
+                    // read fieldItem.getFieldValue()
+                    fieldItemFieldValue = fieldItem.getFieldValue();
+                }
+
+
+                if (((dirtyFlags & 0x11L) != 0)) {
+                        if (fieldItem != null) {
+                            // read fieldItem.getFieldLebal()
+                            fieldItemFieldLebal = fieldItem.getFieldLebal();
+                        }
+                }
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+
+
+                if (styleNavigation != null) {
+                    // read styleNavigation.getLebel()
+                    styleNavigationLebel = styleNavigation.getLebel();
+                    // read styleNavigation.getContent()
+                    styleNavigationContent = styleNavigation.getContent();
+                    // read styleNavigation.getActiveColor()
+                    styleNavigationActiveColor = styleNavigation.getActiveColor();
+                }
+
+
+                if (styleNavigationLebel != null) {
+                    // read styleNavigation.getLebel().get(2)
+                    styleNavigationLebelList3 = styleNavigationLebel.get(2);
+                    // read styleNavigation.getLebel().get(1)
+                    styleNavigationList3 = styleNavigationLebel.get(1);
+                }
+                if (styleNavigationContent != null) {
+                    // read styleNavigation.getContent().get(1)
+                    styleNavigationList2 = styleNavigationContent.get(1);
+                }
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+
+            this.name.setHint(fieldItemFieldLebal);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            com.sylarel.snappy.loyaltycard.databinding.LoyaltyBindingAdapter.setEditTextColor(this.name, styleNavigationActiveColor, styleNavigationLebelList3, (java.lang.Float) null);
+            com.sylarel.snappy.appsheet.dbadapters.AppSheetBindingAdapters.setContentTextSize(this.name, styleNavigationList3, (java.lang.Float) null);
+            com.sylarel.snappy.appsheet.dbadapters.AppSheetBindingAdapters.setContentTextSize(this.nameInput, styleNavigationList2, (java.lang.Float) null);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+
+            com.sylarel.snappy.loyaltycard.databinding.LoyaltyBindingAdapter.setCoreFont(this.name, contentFont, (java.lang.String) null, (java.lang.Boolean) null);
+            com.sylarel.snappy.loyaltycard.databinding.LoyaltyBindingAdapter.setCoreFont(this.nameInput, contentFont, (java.lang.String) null, (java.lang.Boolean) null);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, fieldItemFieldValue);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameInputandroidTextAttrChanged);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): fieldItem
+        flag 1 (0x2L): ContentFont
+        flag 2 (0x4L): styleNavigation
+        flag 3 (0x8L): fieldItem field 54
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

@@ -1,0 +1,45 @@
+package com.sylarel.snappy.loyaltycard.view
+
+import android.os.Bundle
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.sylarel.snappy.appsheet.extensions.getColor
+import com.sylarel.snappy.loyaltycard.model.LoyaltyPageResponse
+import com.sylarel.snappy.loyaltycard.view.activity.addBottomFragment
+
+class LoyaltyDetailedClickableSpan(
+    private val response: LoyaltyPageResponse,
+    private val fragment: LoyaltyDetailedFragment
+) :
+    ClickableSpan() {
+    override fun onClick(widget: View) {
+        val infoFragment = InfoBottomFragment.newInstance()
+        val bundle = Bundle()
+        bundle.putParcelable("loyaltyPageResponse", fragment.loyaltyPageResponse)
+        bundle.putInt("position", fragment.position)
+        bundle.putString(
+            "title",
+            fragment.loyaltyPageResponse.languageSetting?.description
+        )
+        bundle.putString(
+            "pageTitle",
+            fragment.cardItem.fld_card_name
+        )
+
+        bundle.putString("details", response.list.getOrNull(fragment.position)?.fld_brief_desc)
+        infoFragment.arguments = bundle
+        addBottomFragment(fragment, infoFragment)
+        widget.invalidate()
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.isUnderlineText = true
+        fragment.loyaltyPageResponse.styleAndNavigation?.activeColor?.let {
+            ds.color =
+                it.getColor()
+        }
+        fragment.binding.mDescriptionTxt.invalidate()
+    }
+}

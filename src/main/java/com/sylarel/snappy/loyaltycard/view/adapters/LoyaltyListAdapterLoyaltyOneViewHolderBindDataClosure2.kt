@@ -1,0 +1,10 @@
+package com.sylarel.snappy.loyaltycard.view.adapters
+
+import android.view.View
+import com.sylarel.snappy.loyaltycard.model.CardItem
+
+internal class LoyaltyListAdapterLoyaltyOneViewHolderBindDataClosure2(private val holder: LoyaltyListAdapter.LoyaltyOneViewHolder, private val adapter: LoyaltyListAdapter, private val cardItems: CardItem) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        adapter.itemClickListener.onItemClicked(holder.adapterPosition, "", cardItems)
+    }
+}

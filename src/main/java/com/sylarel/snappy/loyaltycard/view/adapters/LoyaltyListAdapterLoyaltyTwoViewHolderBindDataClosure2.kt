@@ -1,0 +1,10 @@
+package com.sylarel.snappy.loyaltycard.view.adapters
+
+import android.view.View
+import com.sylarel.snappy.loyaltycard.model.CardItem
+
+internal class LoyaltyListAdapterLoyaltyTwoViewHolderBindDataClosure2(private val holder: LoyaltyListAdapter.LoyaltyTwoViewHolder, private val adapter: LoyaltyListAdapter, private val cardItems: CardItem) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        adapter.itemClickListener.onItemClicked(holder.adapterPosition, "", cardItems)
+    }
+}

@@ -1,0 +1,3 @@
+package com.sylarel.snappy.quizpoll.appsync
+
+class AppSyncApiError(message: String) : Exception(message)

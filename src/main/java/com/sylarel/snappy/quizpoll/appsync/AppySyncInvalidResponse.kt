@@ -1,0 +1,3 @@
+package com.sylarel.snappy.quizpoll.appsync
+
+class AppySyncInvalidResponse(message: String) : Exception(message)

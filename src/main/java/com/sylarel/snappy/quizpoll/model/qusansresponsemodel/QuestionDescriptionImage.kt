@@ -1,0 +1,14 @@
+package com.sylarel.snappy.quizpoll.model.qusansresponsemodel
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class QuestionDescriptionImage(
+
+    var MultiImageName: String? = "",
+    var MultiImagePath: String? = "",
+    var type: String? = ""
+
+) :
+    Parcelable

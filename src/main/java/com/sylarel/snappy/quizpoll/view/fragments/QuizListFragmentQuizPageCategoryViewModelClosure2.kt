@@ -1,0 +1,22 @@
+package com.sylarel.snappy.quizpoll.view.fragments
+
+import androidx.lifecycle.ViewModelProviders
+import com.sylarel.snappy.quizpoll.viewmodel.QuizPageCategoryViewModel
+import com.snappy.core.ui.extensions.FragmentExtensionsGetViewModelViewModelProviderFactoryClosure
+import kotlin.jvm.internal.Lambda
+
+internal class QuizListFragmentQuizPageCategoryViewModelClosure2
+    (val fragment: QuizListFragment) : Lambda<QuizPageCategoryViewModel>(0), Function0<QuizPageCategoryViewModel> {
+    override fun invoke(): QuizPageCategoryViewModel {
+
+
+        val producerViewModel = QuizListFragmentQuizPageCategoryViewModelClosure2x1(this);
+
+
+        val ownerProducerViewModelByProducers = ViewModelProviders.of(fragment, FragmentExtensionsGetViewModelViewModelProviderFactoryClosure(producerViewModel)
+        ).get(QuizPageCategoryViewModel::class.java);
+
+
+        return ownerProducerViewModelByProducers as QuizPageCategoryViewModel;
+    }
+}

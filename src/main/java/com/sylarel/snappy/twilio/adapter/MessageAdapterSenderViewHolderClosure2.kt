@@ -1,0 +1,14 @@
+package com.sylarel.snappy.twilio.adapter
+
+import android.view.View
+
+class MessageAdapterSenderViewHolderClosure2(private val holder: MessageAdapter.SenderViewHolder) :
+    Function1<View, Unit> {
+    override fun invoke(it: View) {
+        holder.adapter.listener?.onChildClick(
+            holder.adapter.getItem(
+                holder.adapterPosition
+            )
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.sylarel.snappy.twilio.fragment
+
+import android.media.AudioManager
+
+object AudioCallFragmentRequestAudioFocusFocusRequestClosure : AudioManager.OnAudioFocusChangeListener {
+    override fun onAudioFocusChange(focusChange: Int) {}
+}

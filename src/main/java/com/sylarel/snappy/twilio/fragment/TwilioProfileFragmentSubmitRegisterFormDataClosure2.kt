@@ -1,0 +1,8 @@
+package com.sylarel.snappy.twilio.fragment
+
+import com.sylarel.snappy.appsheet.extensions.AlertDialogListener
+
+internal class TwilioProfileFragmentSubmitRegisterFormDataClosure2 : AlertDialogListener {
+    override fun <T> onOkClick(type: String, obj: T) {
+    }
+}

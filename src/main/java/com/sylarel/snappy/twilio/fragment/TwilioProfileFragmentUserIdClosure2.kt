@@ -1,0 +1,10 @@
+package com.sylarel.snappy.twilio.fragment
+
+import com.sylarel.snappy.HomeActivity
+
+internal object TwilioProfileFragmentUserIdClosure2 : Function0<String?> {
+
+    override fun invoke(): String? {
+        return HomeActivity.share.getUserEmail("user_userid_messenger")
+    }
+}

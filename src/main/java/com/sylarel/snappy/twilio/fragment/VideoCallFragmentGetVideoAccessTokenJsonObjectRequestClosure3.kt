@@ -1,0 +1,9 @@
+package com.sylarel.snappy.twilio.fragment
+
+import com.android.volley.Response
+import com.android.volley.VolleyError
+
+internal object VideoCallFragmentGetVideoAccessTokenJsonObjectRequestClosure3 : Response.ErrorListener {
+    override fun onErrorResponse(error: VolleyError?) {
+    }
+}

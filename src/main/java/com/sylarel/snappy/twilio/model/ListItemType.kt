@@ -1,0 +1,5 @@
+package com.sylarel.snappy.twilio.model
+
+enum class ListItemType {
+    HEADER_TYPE, REGISTERED_USER, UNREGISTERED_USER, ACTION_TYPE
+}

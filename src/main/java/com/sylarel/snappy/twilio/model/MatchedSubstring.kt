@@ -1,0 +1,6 @@
+package com.sylarel.snappy.twilio.model
+
+data class MatchedSubstring(
+    val length: Int,
+    val offset: Int
+)

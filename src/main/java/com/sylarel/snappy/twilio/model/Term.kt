@@ -1,0 +1,6 @@
+package com.sylarel.snappy.twilio.model
+
+data class Term(
+    val offset: Int,
+    val value: String
+)
