@@ -1,0 +1,11 @@
+/*
+ * Stand-in for com.amazonaws.mobileconnectors.appsync.AppSyncQueryCall of the AWS AppSync Android SDK (not served).
+ */
+package com.amazonaws.mobileconnectors.appsync;
+
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+
+public interface AppSyncQueryCall<T> extends GraphQLCall<T> {
+    AppSyncQueryCall<T> responseFetcher(ResponseFetcher fetcher);
+}
