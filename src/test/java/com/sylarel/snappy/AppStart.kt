@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.sylarel.snappy.server.LocalServer
+import com.sylarel.snappy.server.SnappyServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +30,7 @@ import java.io.FileOutputStream
 class AppStart {
     @Test
     fun start() {
-        val server = LocalServer().start()
+        val server = SnappyServer.start()
         try {
             HomeActivity.baseUrl = server.url()
             var activity: Activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

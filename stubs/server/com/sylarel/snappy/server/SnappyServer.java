@@ -1,0 +1,22 @@
+/*
+ * The local server with every module's stand-in service installed (see LocalServer). Each module's service class
+ * registers its routes here, and its GraphQL operations on the shared /graphql route.
+ */
+package com.sylarel.snappy.server;
+
+import java.io.IOException;
+
+public final class SnappyServer {
+
+    public static final String GRAPHQL = "/graphql";
+
+    private SnappyServer() {
+    }
+
+    public static LocalServer start() throws IOException {
+        LocalServer server = new LocalServer();
+        GraphQLRoute graphql = new GraphQLRoute();
+        server.route(GRAPHQL, graphql);
+        return server.start();
+    }
+}
