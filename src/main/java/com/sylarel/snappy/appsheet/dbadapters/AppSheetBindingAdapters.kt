@@ -724,6 +724,11 @@ object AppSheetBindingAdapters {
     }
 
     @JvmStatic
+    fun setIconVisibility(view: View, hideView: Boolean) {
+        setIconVisibility(view, if (hideView) 1 else 0)
+    }
+
+    @JvmStatic
     @BindingAdapter("app:iconDimens")
     fun setMapIconStyle(view: View, roundedList: Int) {
         val context = view.context

@@ -13,7 +13,7 @@ import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.sylarel.snappy.R
 import com.sylarel.snappy.appsheet.di.scope.DaggerCommonFragmentComponent
 import com.sylarel.snappy.appsheet.extensions.clickWithDebounce
-import com.sylarel.snappy.appsheet.extensions.color
+import com.sylarel.snappy.appsheet.extensions.getColor
 import com.sylarel.snappy.appsheet.extensions.isInternetOn
 import com.sylarel.snappy.appsheet.extensions.loadDrawableImage
 import com.sylarel.snappy.appsheet.extensions.parseDoubleOrInt
@@ -93,7 +93,7 @@ class PreviousResultScreen : BaseFragment() {
         else
             binding?.rankCount?.visibility = View.INVISIBLE
         val color = StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor")
-        binding?.setLoadingProgressColor(color.color)
+        binding?.setLoadingProgressColor(color.getColor())
         if(clickType=="Quiz" ){
             //detailedAnalysis
             if(generalSettings?.quiz_display_all_correct_answer_at_end=="1" ){
