@@ -148,7 +148,7 @@ class TwilioMainActivity : BaseActivity(), ChatClientListener {
         binding?.let {
             it.setTextColor(
                 StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarTextColor")
-                    ?.let { color -> getColor(color) } ?: Color.BLACK
+                    ?.let { color -> color.getColor() } ?: Color.BLACK
             )
         }
         showProgressBar()
@@ -205,8 +205,7 @@ class TwilioMainActivity : BaseActivity(), ChatClientListener {
             this,
             R.drawable.back
         )?.let { it1 ->
-            changeDrawableColor(
-                it1,
+            it1.changeDrawableColor(
                 StaticData.jsonObject?.optJSONObject("appData")
                     ?.optString("headerBarIconColor")
             )

@@ -124,9 +124,9 @@ object ASFormulaUtil {
                                     }
                                 }
                                 try {
-                                    stackManageTxt.push(ArithFormulaUtils.calculateAirthmaticExp(strText).parseDoubleOrInt().toString())
+                                    stackManageTxt.push(parseDoubleOrInt(ArithFormulaUtils.calculateAirthmaticExp(strText)).toString())
                                 } catch (e: Exception) {
-                                    stackManageTxt.push(0.0.parseDoubleOrInt().toString())
+                                    stackManageTxt.push(parseDoubleOrInt(0.0).toString())
                                 }
                             }
 
@@ -150,7 +150,7 @@ object ASFormulaUtil {
 
                                     stackManageTxt.push("${ASMathUtil.calDistanceFormula(strKmText)} $km")
                                 } catch (e: Exception) {
-                                    stackManageTxt.push(0.0.parseDoubleOrInt().toString() + " ${km}")
+                                    stackManageTxt.push(parseDoubleOrInt(0.0).toString() + " ${km}")
                                 }
                             }
 

@@ -390,7 +390,7 @@ object ASMathUtil {
                     result = mod(num, deno)
                 }
             }
-            return if (op == "DECIMAL") result.toString() else result.parseDoubleOrInt()
+            return if (op == "DECIMAL") result.toString() else parseDoubleOrInt(result)
         } catch (e: Exception) {
             throw Exception()
         }
@@ -415,7 +415,7 @@ object ASMathUtil {
                     )
                 }
             }
-            return result.parseDoubleOrInt()
+            return parseDoubleOrInt(result)
         } catch (e: Exception) {
             throw Exception()
         }

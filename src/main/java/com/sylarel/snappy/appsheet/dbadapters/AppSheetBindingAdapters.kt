@@ -744,7 +744,7 @@ object AppSheetBindingAdapters {
                 width / 11
             }
         }
-        view.setPadding(0.dpToPx())
+        view.setPadding(dpToPx(0))
 
         if (isRounded)
             view.layoutParams.height = imageWidth
@@ -777,7 +777,7 @@ object AppSheetBindingAdapters {
         val orientation = resources.configuration.orientation
         val width =
             context.getDeviceDimensions().first.toInt() // actually width here refers to the screen width
-        imageView.setPadding(5.dpToPx())
+        imageView.setPadding(dpToPx(5))
         imageView.layoutParams.width = 80
         imageView.layoutParams.height = 80
         imageView.setImageDrawable(

@@ -266,7 +266,7 @@ fun Context.showInfoDialog(
     okButtonName: String,
     cancelButtonName: String?,
     selectedItemListener: SelectedItemListener,
-    type: String
+    type: String = ""
 ) {
 
     val asStyleData by lazy { AppSheetData() }

@@ -33,7 +33,7 @@ fun View.clickWithDebounce(debounceTime: Long = 600L, click: (View) -> Unit) {
     })
 }
 
-fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
 fun <T : ViewDataBinding> ViewGroup.inflateBinding(layoutId: Int): T {
     return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, this, false)

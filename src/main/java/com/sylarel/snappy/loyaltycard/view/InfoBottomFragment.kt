@@ -60,13 +60,13 @@ class InfoBottomFragment : LoyaltyBaseFragment() {
         val infoDetails = details?.replace("</body></html>","</br></body></html>")?.replace("<body>","""<body class="${loyaltyPageResponse.styleAndNavigation?.content?.getOrNull(0)} ${loyaltyPageResponse.styleAndNavigation?.content?.getOrNull(1)}" style = color:${loyaltyPageResponse.styleAndNavigation?.content?.getOrNull(2)};text-align:${loyaltyPageResponse.styleAndNavigation?.content?.getOrNull(3)}>""")?.replace("<html>", assetHeader)
         binding.tvMsgText.loadDataWithBaseURL(
             "file:///android_asset/",
-            getDeeplinkHtml(infoDetails),
+            infoDetails.getDeeplinkHtml(),
             "text/html",
             "UTF-8",
             null
         )
 
-        binding.mCardView.background = getPartialRoundedShape(45f,45f, 0f,0f, getColor(loyaltyPageResponse.styleAndNavigation?.menuBackgroundColor), getColor(loyaltyPageResponse.styleAndNavigation?.menuBackgroundColor))
+        binding.mCardView.background = getPartialRoundedShape(45f,45f, 0f,0f, loyaltyPageResponse.styleAndNavigation?.menuBackgroundColor.getColor(), loyaltyPageResponse.styleAndNavigation?.menuBackgroundColor.getColor())
         binding.mCross.clickWithDebounce {
             fragmentManager?.popBackStackImmediate()
         }
@@ -86,7 +86,7 @@ class InfoBottomFragment : LoyaltyBaseFragment() {
     override fun onResume() {
         super.onResume()
         Handler().postDelayed({
-            binding.mShadowView.setBackgroundColor(getColor("#48090101"))
+            binding.mShadowView.setBackgroundColor("#48090101".getColor())
         }, 500)
     }
 

@@ -297,7 +297,7 @@ class LoyaltyDetailedFragment : LoyaltyBaseFragment(), ItemClickListener, Redeem
                 binding.secondDetailLayout.mRedeemCount.text = redeemCount
                 binding.secondDetailLayout.mTotalCount.text = " / " + cardNoOfStamps
                 binding.secondDetailLayout.mProgressPercent.text =
-                    "${percentData.parseDoubleOrInt()} ${loyaltyPageResponse.languageSetting?.percentCompleted}"
+                    "${parseDoubleOrInt(percentData)} ${loyaltyPageResponse.languageSetting?.percentCompleted}"
             } else if (type == "3") {
                 binding.thirdDetailLayout.mRedeemProgressBar.maxProgress =
                     (cardItem.card_no_of_stamps ?: "0").toFloat()
@@ -306,7 +306,7 @@ class LoyaltyDetailedFragment : LoyaltyBaseFragment(), ItemClickListener, Redeem
                 binding.thirdDetailLayout.mRedeemCount.text = redeemCount
                 binding.thirdDetailLayout.mTotalCount.text = " / " + cardNoOfStamps
                 binding.thirdDetailLayout.mRedeemProgress.text =
-                    "${percentData.parseDoubleOrInt()} ${loyaltyPageResponse.languageSetting?.percentCompleted}"
+                    "${parseDoubleOrInt(percentData)} ${loyaltyPageResponse.languageSetting?.percentCompleted}"
             }
         }
     }

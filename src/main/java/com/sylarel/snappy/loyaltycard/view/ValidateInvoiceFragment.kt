@@ -242,7 +242,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
         }else{
             activity?.let {
                 val appName = StaticData.jsonObject?.optJSONObject("appData")?.optString("appName") ?: ""
-                showInfoDialog(it, appName,
+                it.showInfoDialog(appName,
                         toastText, getString(R.string.ok))
             }
         }
@@ -375,7 +375,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
                 override fun permissionDenied() {
                     activity?.let {
                         val appName = StaticData.jsonObject?.optJSONObject("appData")?.optString("appName") ?: ""
-                        showInfoDialog(it, appName,
+                        it.showInfoDialog(appName,
                             getString(R.string.permission_denied_msg,"Storage","selecting file"), "OK"
                         )
                     }
@@ -385,7 +385,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
                     super.permissionForeverDenied()
                     activity?.let {
                         val appName = StaticData.jsonObject?.optJSONObject("appData")?.optString("appName") ?: ""
-                        showInfoDialog(it, appName,
+                        it.showInfoDialog(appName,
                             getString(R.string.permission_denied_forever_msg,"Storage"),  getString(R.string.ok)
                         )
                     }
@@ -433,14 +433,14 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
                 val file = File(activity?.let { act -> getFilePath(act, it) });
                 selectedFileUrl = file.path
                 invoiceScreenshot = selectedFileUrl
-                logReport(this, "" + it)
+                logReport("" + it)
                 isValidate =true
             }
 
         } else if (requestCode == 3111 && resultCode == Activity.RESULT_OK){
 
             invoiceScreenshot = selectedFileUrl
-            logReport(this, invoiceScreenshot)
+            logReport(invoiceScreenshot)
             isValidate=true
 
         }

@@ -124,7 +124,7 @@ class DetailedAnalysisAdapter(
                     l.orientation = Legend.LegendOrientation.VERTICAL
                     l.setDrawInside(false)
                     l.yEntrySpace = 5f
-                    l?.textColor = getColor(styleAndNavigation?.content?.get(2))
+                    l?.textColor = styleAndNavigation?.content?.get(2).getColor()
 
                     binding!!.pieChart.legend.setCustom(legendsEntry)
                     l.form = Legend.LegendForm.SQUARE

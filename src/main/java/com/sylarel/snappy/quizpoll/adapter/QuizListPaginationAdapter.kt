@@ -76,7 +76,7 @@ class QuizListPaginationAdapter(private val listener: QuizListClickListener? = n
                     binding.imageLockLayout.visibility = View.GONE
                 }else {
                     binding.image.alpha = 1f
-                    binding.quizName.setTextColor(getColor(styleAndNavigation?.content?.get(2)))
+                    binding.quizName.setTextColor(styleAndNavigation?.content?.get(2).getColor())
                     binding.imageLockLayout.visibility = View.GONE
                 }
 

@@ -54,7 +54,8 @@ class QuizSubCategoryAdapter(
         val imgUrl = item.image
         if (imgUrl != null) {
             holder.binding.imageIcon.context.getDrawable(R.drawable.video_default_image)?.let { dImage ->
-                holder.binding.imageIcon.setDefaultImage(
+                setDefaultImage(
+                    holder.binding.imageIcon,
                     imgUrl,
                     dImage,
                     dpToPx(5)
@@ -62,7 +63,8 @@ class QuizSubCategoryAdapter(
             }
         } else {
             holder.binding.imageIcon.context.getDrawable(R.drawable.video_default_image)?.let { dImage ->
-                holder.binding.imageIcon.setDefaultImage(
+                setDefaultImage(
+                    holder.binding.imageIcon,
                     "",
                     dImage,
                     dpToPx(5)

@@ -153,7 +153,7 @@ class RecyclerAnswerAdapter(quesType: String? = "1", val itemListener: OnAnswerI
             val imagepath = currentItem?.imagepath
             if (imagepath != null && imagepath != "") {
                 binding.imageLayout.visibility = View.VISIBLE
-                binding.answerImage.setImageUrl(imagepath, imgSize = 5.dpToPx())
+                binding.answerImage.setImageUrl(imagepath, imgSize = dpToPx(5))
             } else {
                 binding.imageLayout.visibility = View.GONE
             }
@@ -233,7 +233,7 @@ class RecyclerAnswerAdapter(quesType: String? = "1", val itemListener: OnAnswerI
             val items = currentItem?.imagepath
             if (items != null && items != "") {
                 binding.imageLayout.visibility = View.VISIBLE
-                binding.answerImage.setImageUrl(items, imgSize = 5.dpToPx())
+                binding.answerImage.setImageUrl(items, imgSize = dpToPx(5))
             } else {
                 binding.imageLayout.visibility = View.GONE
             }

@@ -77,7 +77,7 @@ class MessageAdapter(internal val listener: ViewClick? = null) :
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position)?.sid.stableId()
+        return stableId(getItem(position)?.sid)
     }
 
     override fun getItemViewType(position: Int): Int {

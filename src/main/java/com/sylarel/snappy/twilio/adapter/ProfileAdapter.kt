@@ -686,8 +686,8 @@ class ProfileAdapter(
                     getRectangularShapeWithStroke(
                         cornerRadius = 10f,
                         colorBorderWidthPx = 5,
-                        solidColor = getColor("#ffffff"),
-                        borderColor = getColor("#00000000")
+                        solidColor = "#ffffff".getColor(),
+                        borderColor = "#00000000".getColor()
                     )
                 viewHolder.binding.tvTextValue.visibility = View.GONE
                 viewHolder.binding.imageLi.visibility = View.VISIBLE

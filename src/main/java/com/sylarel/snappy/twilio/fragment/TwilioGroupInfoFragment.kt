@@ -270,7 +270,7 @@ class TwilioGroupInfoFragment : BaseFragment() {
         context?.apply {
             var editText = currentChannel?.friendlyName ?: ""
             showInputDialog(
-                this, AppConstants.appname
+                AppConstants.appname
                     ?: "", editText, "ok", "cancel",
                 TwilioGroupInfoFragmentProceedWithUpdateNameIconClosure(this@TwilioGroupInfoFragment)
             )

@@ -12,8 +12,7 @@ internal class TwilioGroupInfoFragmentOnViewCreatedClosure8(private val fragment
     (View) -> Unit {
     override fun invoke(it: View) {
         fragment.context?.let { context ->
-            showInputDialog(
-                context,
+            context.showInputDialog(
                 AppConstants.appname ?: "",
                 AppConstants.twilioPageResponse.provideClearChatConfirmMessage(),
                 "ok",

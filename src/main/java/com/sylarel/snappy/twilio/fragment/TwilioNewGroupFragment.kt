@@ -135,7 +135,7 @@ class TwilioNewGroupFragment : BaseFragment() {
 
     private fun showDialog(msg: String) {
         context?.let {
-            showInfoDialog(it, AppConstants.appname ?: "", msg, "ok", object : AlertDialogListener {
+            it.showInfoDialog(AppConstants.appname ?: "", msg, "ok", object : AlertDialogListener {
                 override fun <T> onOkClick(type: String, obj: T) {
                 }
             })

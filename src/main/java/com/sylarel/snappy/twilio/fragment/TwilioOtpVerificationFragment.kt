@@ -66,38 +66,38 @@ class TwilioOtpVerificationFragment : LoginBaseFragment() {
                 ?: "mediumHeading"
         )
         binding?.setHeaderTextColor(
-            getColor(
+            (
                 jsonObject1?.getJSONArray("loginHeading")?.getString(2)
                     ?: "#000000"
-            )
+            ).getColor()
         )
         binding?.setIconBackColor(
-            getColor(
+            (
                 jsonObject1?.getJSONArray("loginIcon")?.getString(0)
                     ?: "rgba(255,255,255,0.92"
-            )
+            ).getColor()
         )
         binding?.setIconTextColor(
-            getColor(
+            (
                 jsonObject1?.getJSONArray("loginIcon")?.getString(1) ?: "#ffad30"
-            )
+            ).getColor()
         )
         binding?.setBorderColor(
-            getColor(
+            (
                 jsonObject1?.getString("loginBorderColor") ?: "rgba(255,255,255,0.92"
-            )
+            ).getColor()
         )
         binding?.setFieldBgColor(
-            getColor(
+            (
                 jsonObject1?.getJSONArray("loginFieldBgColor")?.getString(0)
                     ?: "#ffffff"
-            )
+            ).getColor()
         )
         binding?.setFieldTextColor(
-            getColor(
+            (
                 jsonObject1?.getJSONArray("loginFieldBgColor")?.getString(1)
                     ?: "rgba(70,183,50,0.75)"
-            )
+            ).getColor()
         )
 
         binding?.setOtpTextString("Code Verification")

@@ -106,7 +106,7 @@ class TwilioPhoneVerificationFragment : LoginBaseFragment() {
                             "user_phone_messenger"
                         )
                         context?.let { context ->
-                            showInfoDialog(context,
+                            context.showInfoDialog(
                                 AppConstants.appname ?: "",
                                 AppConstants.twilioPageResponse.otpResendEmail(),
                                 "ok",

@@ -10,8 +10,7 @@ internal class TwilioProfileFragmentInitViewListenerClosure8(
 
     override fun onClick(view: View?) {
         fragment.context?.let { context ->
-            showInfoDialog(
-                context,
+            context.showInfoDialog(
                 "${fragment.appData?.languageSetting?.alert_food ?: "Alert!"}",
                 "${fragment.appData?.languageSetting?.are_you_sure_you_want_to_delete_your_account
                     ?: "Are you sure you want to delete your account?"}",

@@ -10,8 +10,8 @@ internal class TwilioProfileFragmentInitViewListenerClosure9(
 
     override fun onClick(view: View?) {
         fragment.context?.let { context ->
-            showInfoDialog(
-                context, "${fragment.appData?.languageSetting?.alert_food ?: "Alert!"}",
+            context.showInfoDialog(
+                "${fragment.appData?.languageSetting?.alert_food ?: "Alert!"}",
                 "${fragment.appData?.languageSetting?.are_you_sure_you_want_to_deactivate_your_account
                     ?: "Are you sure you want to deactivate your account?"}",
                 "${fragment.appData?.languageSetting?.ok_mcom ?: "Ok"}",

@@ -104,7 +104,7 @@ class TwilioUnregisteredUserFragment : BaseFragment() {
             }
         }
 
-        binding?.deleteChatCl?.clickWithDebounce(action = TwilioUnregisteredUserFragmentOnViewCreatedClosure2(this))
+        binding?.deleteChatCl?.clickWithDebounce(click = TwilioUnregisteredUserFragmentOnViewCreatedClosure2(this))
         binding?.nameTextview?.text = phoneNo
     }
 

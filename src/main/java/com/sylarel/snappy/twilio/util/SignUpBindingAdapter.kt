@@ -154,7 +154,7 @@ object SignUpBindingAdapter {
         val orientation = context.resources.configuration.orientation
         val deviceHeight = context.getDeviceDimensions().second.toInt()
 
-        val padding = 0.dpToPx()
+        val padding = dpToPx(0)
         view.setPadding(padding, padding, padding, padding)
         val height = when(fieldTypeId){
             2, 7 -> ViewGroup.LayoutParams.WRAP_CONTENT

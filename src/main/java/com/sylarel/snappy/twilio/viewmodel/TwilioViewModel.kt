@@ -365,7 +365,7 @@ class TwilioViewModel(application: Application) : AndroidViewModel(application) 
     fun makeAppSharable(packageName: String): LiveData<Boolean> {
 
         val isAppShareABLElD = MutableLiveData<Boolean>()
-        val appSharableUrl = getPlayStoreUrl(packageName)
+        val appSharableUrl = packageName.getPlayStoreUrl()
         kotlin.runCatching {
             AsyncTask.execute(MakeAppSharableRunnable(appSharableUrl, isAppShareABLElD))
         }

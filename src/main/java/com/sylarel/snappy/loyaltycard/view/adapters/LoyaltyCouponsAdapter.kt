@@ -61,7 +61,7 @@ class LoyaltyCouponsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
 
-            val padding = binding.mCouponItemView.context.resources.getDimensionPixelSize(R.dimen._30sdp).dpToPx()
+            val padding = dpToPx(binding.mCouponItemView.context.resources.getDimensionPixelSize(R.dimen._30sdp))
             val displayWidth = binding.mCouponItemView.context.getDeviceDimensions().first - padding
             // square items, three per row
             val view_desired_width: Int = displayWidth / 3
@@ -114,23 +114,23 @@ class LoyaltyCouponsAdapter(
 
 
             binding.isRedeemed = i < usedCoupons
-            val strokeColor = getColor(style.listColor ?: "#000000")
+            val strokeColor = (style.listColor ?: "#000000").getColor()
             var shapeDrawable: Drawable? =
-                getRectangularShapeWithStroke(30f, 0, strokeColor, getColor(style.listColor ?: "#000000"))
+                getRectangularShapeWithStroke(30f, 0, strokeColor, (style.listColor ?: "#000000").getColor())
 
             if (i < usedCoupons) {
-                binding.iconColor = getColor(style.redeemedIconColor)
+                binding.iconColor = style.redeemedIconColor.getColor()
                 shapeDrawable = getRectangularShapeWithStroke(
                     30f, 0,
-                    getColor(
+                    (
                         style.redeemedBgColor ?: "#000000"
-                    ), getColor(
+                    ).getColor(), (
                         style.redeemedBgColor ?: "#000000"
-                    )
+                    ).getColor()
                 )
             } else {
                 binding.iconColor =
-                    getColor(style.icon?.getOrNull(1))
+                    style.icon?.getOrNull(1).getColor()
             }
             binding.mCouponItemView.background = shapeDrawable
         }

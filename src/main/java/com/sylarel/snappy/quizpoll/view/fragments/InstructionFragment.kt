@@ -113,7 +113,7 @@ class InstructionFragment : BaseFragment() {
             binding?.bestOfLuck?.text = "4. " + languageSetting?.getQUIZPOLL_BEST_OF_LUCK()
         }
         val quizId = questionAnswerList?.get_id()
-        binding?.setLoadingProgressColor(getColor(StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor")))
+        binding?.setLoadingProgressColor(StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor").getColor())
         startQuizIdViewModel.getStartQuizIdResponse().observe(this) {
             if (it.status == true) {
                 val bundle = Bundle()

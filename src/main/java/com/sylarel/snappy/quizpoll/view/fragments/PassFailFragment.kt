@@ -90,7 +90,7 @@ class PassFailFragment : BaseFragment() {
             binding?.rankCard?.visibility = View.INVISIBLE
         }
 
-        binding?.loadingProgressColor = getColor(StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor"))
+        binding?.loadingProgressColor = StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor").getColor()
 
         if (clickType.equals("Quiz")) {
             if (generalSettings?.quiz_display_all_correct_answer_at_end.equals("1")) {

@@ -153,7 +153,7 @@ class PreviousResultScreen : BaseFragment() {
                     canMove = "no"
                 }
                 binding?.scoredMarks?.text =
-                    (if (languageManager != null) languageManager.QUIZPOLL_YOUR_SCORE else null) + " " + response.score.parseDoubleOrInt()
+                    (if (languageManager != null) languageManager.QUIZPOLL_YOUR_SCORE else null) + " " + parseDoubleOrInt(response.score)
                 binding?.totalNoOfQuestionsCount?.text = response.totalQuestions.toString()
                 binding?.attemptedQuestionCount?.text = response.attemptedQuestions.toString()
                 binding?.correctAnswerCount?.text = response.correctAnswer.toString()

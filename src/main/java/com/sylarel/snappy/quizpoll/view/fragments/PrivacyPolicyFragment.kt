@@ -92,7 +92,7 @@ class PrivacyPolicyFragment : BaseFragment() {
             setPageBackground(binding?.constraintLayout, styleAndNavigation?.pageBackroundColor)
         }
 
-        binding?.loadingProgressColor = getColor(StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor"))
+        binding?.loadingProgressColor = StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor").getColor()
         quizId?.let { quizPrivacyViewModel.privacyPolicy("getPrivacyPolicy", pageIdentifier?:"", it) }
 
         quizPrivacyViewModel.privacyPolicyResponse.observe(this, Observer {
@@ -136,7 +136,7 @@ class PrivacyPolicyFragment : BaseFragment() {
             htmlData = if (styleAndNavigation?.content == null)
                 ""
             else
-                htmlData + " <div>${getDeeplinkHtml(value)}</div></body> </html>"
+                htmlData + " <div>${value.getDeeplinkHtml()}</div></body> </html>"
             webView.loadDataWithBaseURL("file:///android_asset/", htmlData, "text/html", "UTF-8", null)
         }
     }

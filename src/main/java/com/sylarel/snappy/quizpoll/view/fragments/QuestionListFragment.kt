@@ -98,7 +98,7 @@ class QuestionListFragment : BaseFragment() {
         setQuestionScreen(currentQuestionIndex, displayCount)
 
         binding?.loadingProgressColor =
-                getColor(StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor"))
+                StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor").getColor()
 
         quizResultViewModel.quizResultResponse.observe(this, object : Observer<QuizSignUpResponse> {
             override fun onChanged(response: QuizSignUpResponse) {
@@ -344,8 +344,9 @@ class QuestionListFragment : BaseFragment() {
                         bodyAlert,
                         "",
                         "ok",
-                        isCancelRequired = false,
-                        isCancelable = false,
+                        icon = false,
+                        isSingleBtn = true,
+                        cancelable = false,
                         data = null,
                         listener = object : AlertDialogListener {
                             override fun <T> onOkClick(type: String, data: T) {
@@ -462,7 +463,7 @@ class QuestionListFragment : BaseFragment() {
         binding?.questionCount?.text = "$displayCountFormat / $questionCountListSize"
 
 
-        binding?.next?.setBackgroundColor(getColor(styleAndNavigation?.button?.get(2)))
+        binding?.next?.setBackgroundColor(styleAndNavigation?.button?.get(2).getColor())
     }
 
     fun setQuestionScreen(currentQuesIndex: Int, displayScreenCount: Int) {

@@ -69,7 +69,7 @@ class QuizImageViewFragment : BaseFragment() {
             binding?.imageView?.let {
                 it.setImageUrlForQuiz(
                     it1,
-                    5.dpToPx()
+                    dpToPx(5)
                 )
             }
         }

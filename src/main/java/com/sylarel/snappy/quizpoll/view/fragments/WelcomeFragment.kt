@@ -93,7 +93,7 @@ class WelcomeFragment : BaseFragment() {
         var oiconimagepath = settings?.imagepath
         if (oiconimagepath != null) {
             binding?.imageView?.apply {
-                setImageUrlForQuiz(this, oiconimagepath, dpToPx(5))
+                setImageUrlForQuiz(oiconimagepath, dpToPx(5))
             }
         }
 

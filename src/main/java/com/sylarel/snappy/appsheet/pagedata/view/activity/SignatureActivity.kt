@@ -119,7 +119,7 @@ class SignatureActivity : AppCompatActivity(), View.OnClickListener {
                     val ok = SylarelApplication.getApplicationInstance().asIntentData?.asData?.languageSetting?.as_ok
                             ?: ""
                     showInfoDialog(
-                            this, docName, message, ok, null,
+                            docName, message, ok, null,
                             object : SelectedItemListener {
                                 override fun <T> onItemClick(position: Int, type: String, data: T) {}
                             },

@@ -123,9 +123,9 @@ class AppsheetMainFragment : BaseFragment(), ItemClickListener<Any?>, DialogClic
                     .setSwipeOptionViews(R.id.mUpdateRow, R.id.mDeleteRow)
                     .setSwipeable(R.id.view_foreground_bg, R.id.view_background_bg, AppsheetMainFragmentInitViewInlinedLetLambda2(this))
         }
-        binding.mAddBtn.clickWithDebounce(action = AppsheetMainFragmentInitViewClosure2(this))
+        binding.mAddBtn.clickWithDebounce(click = AppsheetMainFragmentInitViewClosure2(this))
         binding.mSheetDataListView?.addOnItemTouchListener(onTouchListener!!)
-        binding.mDelete.clickWithDebounce(action = AppsheetMainFragmentInitViewClosure3)
+        binding.mDelete.clickWithDebounce(click = AppsheetMainFragmentInitViewClosure3)
         binding.mSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(qryTxt: CharSequence?, start: Int, before: Int, count: Int) {
                 swipableListAdapter?.getFilter()?.filter(qryTxt)

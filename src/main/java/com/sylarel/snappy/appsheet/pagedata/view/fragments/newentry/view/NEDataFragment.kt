@@ -187,7 +187,7 @@ class NEDataFragment : BaseFragment(), ItemClickListener<Any>, DialogClickListen
         binding.recyclerView.setItemViewCacheSize(20)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = NewAddSheetAdapter(activity, tableId, sheetData, this, formulaTaskBag, this)
-        binding.mSave.clickWithDebounce(action = NEDataFragmentOnViewCreatedClosure3(this))
+        binding.mSave.clickWithDebounce(click = NEDataFragmentOnViewCreatedClosure3(this))
     }
 
     // Returns false when the field fails validation

@@ -283,29 +283,25 @@ class ASDetailAdapter :
             when (type) {
                 "date_time" -> { binding.mDetailIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.ic_date_time)?.let {
-                        changeDrawableColor(
-                            it,
+                        it.changeDrawableColor(
                             Color.parseColor(asIntentData.asData?.styleAndNavigation?.iconColor ?: "#000000")
                         )
                     } }
                 "time" -> { binding.mDetailIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.ic_timer)?.let {
-                        changeDrawableColor(
-                            it,
+                        it.changeDrawableColor(
                             Color.parseColor(asIntentData.asData?.styleAndNavigation?.iconColor ?: "#000000")
                         )
                     } }
                 "date" -> { binding.mDetailIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.ic_date_time)?.let {
-                        changeDrawableColor(
-                            it,
+                        it.changeDrawableColor(
                             Color.parseColor(asIntentData.asData?.styleAndNavigation?.iconColor ?: "#000000")
                         )
                     } }
                 "phone" -> {binding.mDetailIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.ic_telephone_handle)?.let {
-                        changeDrawableColor(
-                            it,
+                        it.changeDrawableColor(
                             Color.parseColor(asIntentData.asData?.styleAndNavigation?.iconColor  ?: "#000000"))
                     }
                     binding.mDetailIcon.setOnClickListener(
@@ -314,8 +310,7 @@ class ASDetailAdapter :
                 }
                 "email" -> {binding.mDetailIcon.background =
                     ContextCompat.getDrawable(context, android.R.drawable.ic_dialog_email)?.let {
-                        changeDrawableColor(
-                            it,
+                        it.changeDrawableColor(
                             Color.parseColor(asIntentData.asData?.styleAndNavigation?.iconColor  ?: "#000000"))
                     }
                     binding.mDetailIcon.setOnClickListener(
@@ -324,8 +319,7 @@ class ASDetailAdapter :
                 }
                 "url" -> {binding.mDetailIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.as_link)?.let {
-                        changeDrawableColor(
-                            it,
+                        it.changeDrawableColor(
                             Color.parseColor(asIntentData.asData?.styleAndNavigation?.iconColor  ?: "#000000"))
                     }
                     binding.mDetailIcon.setOnClickListener(
@@ -339,8 +333,7 @@ class ASDetailAdapter :
                 }
                 "video" -> {binding.mDetailIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.as_video_url)?.let {
-                        changeDrawableColor(
-                            it,
+                        it.changeDrawableColor(
                             Color.parseColor(asIntentData.asData?.styleAndNavigation?.iconColor  ?: "#000000"))
                     }
                     binding.mDetailIcon.setOnClickListener(
@@ -379,7 +372,7 @@ class ASDetailAdapter :
                 val color = item.fieldValue ?: "#00000"
                 if (color.trim().isNotEmpty()) {
                     binding.mDetails.visibility = View.VISIBLE
-                    binding.mDetails.background = getRoundedShape(0F, getColor(color.trim()), getColor(color.trim()))
+                    binding.mDetails.background = getRoundedShape(0F, color.trim().getColor(), color.trim().getColor())
                 } else {
                     binding.mDetails.visibility = View.GONE
                 }
@@ -445,8 +438,7 @@ class ASDetailAdapter :
 
                 binding.mDetailIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.ic_pin_location)?.let {
-                        changeDrawableColor(
-                            it,
+                        it.changeDrawableColor(
                             Color.parseColor(asIntentData.asData?.styleAndNavigation?.iconColor  ?: "#000000"))
                     }
                 binding.mDetailTxt.text = item.fieldValue
