@@ -57,7 +57,7 @@ class InvoiceListFragment : LoyaltyBaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         DaggerCommonFragmentComponent.builder()
-            .coreComponent(coreComponent(this))
+            .coreComponent(coreComponent())
             .build()
             .inject(this)
     }

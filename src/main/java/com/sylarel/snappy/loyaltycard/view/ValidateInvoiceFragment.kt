@@ -85,7 +85,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        DaggerCommonFragmentComponent.builder().coreComponent(coreComponent(this)).build().inject(this)
+        DaggerCommonFragmentComponent.builder().coreComponent(coreComponent()).build().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -47,7 +47,7 @@ class CongratulationFragment : LoyaltyBaseFragment(), RedeemCouponListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        DaggerCommonFragmentComponent.builder().coreComponent(coreComponent(this)).build().inject(this)
+        DaggerCommonFragmentComponent.builder().coreComponent(coreComponent()).build().inject(this)
     }
 
     override fun onCreateView(
