@@ -347,8 +347,8 @@ object ASMathUtil {
                 }
 
                 "ROUND" -> {
-                    result = opData.getOrNull(0) ?: 0.0
-                    val decimals = opData.getOrNull(1)?.toInt() ?: 0
+                    result = opData.lastOrNull() ?: 0.0
+                    val decimals = if (opData.size > 1) opData[0].toInt() else 0
                     result = round(result, decimals)
                 }
 

@@ -264,14 +264,14 @@ object ASTimeUtils {
                     }
                     dateTime = isDateTime(valsStack)
                     if (dateTime != null) {
-                        val timeArray = valsStack.split(":")
-                        if (timeArray.size > 1) {
-                            result = timeArray[1]
+                        val timeArray = dateTime.split(":")
+                        if (timeArray.size > 2) {
+                            result = timeArray[2]
                         }
                     } else {
-                        val timeArray = ArrayList<String>()
-                        if (timeArray.size > 1) {
-                            result = timeArray[1]
+                        val timeArray = valsStack.split(":")
+                        if (timeArray.size > 2) {
+                            result = timeArray[2]
                         }
                     }
                     return result

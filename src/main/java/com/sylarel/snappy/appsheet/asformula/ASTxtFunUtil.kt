@@ -39,8 +39,8 @@ object ASTxtFunUtil {
                     result = opData.getOrNull(0)?.toUpperCase() ?: ""
                 }
                 "FIND" -> {
-                    val findStr = opData.getOrNull(0)?.trim() ?: ""
-                    val testStr = opData.getOrNull(1)?.trim() ?: ""
+                    val findStr = opData.getOrNull(1)?.trim() ?: ""
+                    val testStr = opData.getOrNull(0)?.trim() ?: ""
                     if (testStr.contains(findStr)) {
                         val testArr = testStr.split(findStr)
                         findStart = testArr.getOrNull(0)?.length ?: 0

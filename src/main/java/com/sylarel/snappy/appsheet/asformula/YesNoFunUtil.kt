@@ -132,7 +132,7 @@ object YesNoFunUtil {
                         false
                 }
                 "CONTAINS" -> {
-                    val ifCont: String? = if (valsStack != null && valsStack.getOrNull(1) != null) valsStack.removeAt(1) else null
+                    val ifCont: String? = if (valsStack != null && valsStack.getOrNull(0) != null) valsStack.removeAt(0) else null
                     ((if (valsStack != null) valsStack.getOrNull(0) else null)?.contains(if(ifCont!=null)ifCont else "")?:false)
                 }
                 else -> false

@@ -1,0 +1,5 @@
+package com.sylarel.snappy.appsheet
+
+object AppConstant {
+    const val EMPTY_STRING = ""
+}

@@ -1,0 +1,3 @@
+package com.sylarel.snappy.appsheet.pagedata.model.appsheet
+
+class Currency

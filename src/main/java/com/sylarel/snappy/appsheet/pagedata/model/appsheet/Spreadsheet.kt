@@ -1,0 +1,7 @@
+package com.sylarel.snappy.appsheet.pagedata.model.appsheet
+
+/** The Google spreadsheet that holds a page table's sheet. */
+data class Spreadsheet(
+    val id: String? = "",
+    val name: String? = ""
+)
