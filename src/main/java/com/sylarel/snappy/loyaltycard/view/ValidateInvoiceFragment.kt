@@ -141,7 +141,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
         val delete =  binding.mScreenshotView.findViewById<TextView>(R.id.delete)
         delete.clickWithDebounce {
             it.context?.let { con->
-                hideSoftKeyBoard(con,it)
+                con.hideSoftKeyBoard(it)
             }
             captureImageCall() }
         binding.mSlideClose.setOnTouchListener(object :View.OnTouchListener{
@@ -159,7 +159,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
             binding.mUploadInvoiceView.visibility= View.VISIBLE
             binding.mUploadImage.clickWithDebounce {
                 it.context?.let { con->
-                    hideSoftKeyBoard(con,it)
+                    con.hideSoftKeyBoard(it)
                 }
                 captureImageCall() }
         }else{
@@ -402,7 +402,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
         activity?.startActivityForResult(intent, 3111)
     }
     private fun getOutputMediaFileUri(): Uri? {
-        return getFileProviderUri(context = getActivity(), outputMediaFile = getOutputMediaFile())
+        return getActivity().getFileProviderUri(getOutputMediaFile())
     }
     var selectedFileUrl: String? = ""
 
@@ -430,7 +430,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
         var fileName: String? = null
         if (requestCode == 3010 && resultCode == Activity.RESULT_OK && data != null){
             data.data?.let {
-                val file = File(activity?.let { act -> getFilePath(act, it) });
+                val file = File(activity?.let { act -> act.getFilePath(it) });
                 selectedFileUrl = file.path
                 invoiceScreenshot = selectedFileUrl
                 logReport("" + it)

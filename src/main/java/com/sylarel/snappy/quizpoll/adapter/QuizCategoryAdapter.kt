@@ -47,8 +47,8 @@ class QuizCategoryAdapter(private val listener: QuizCategoryListClickListener? =
         list?.getOrNull(position)?.let { it ->
 
             /* Set Proper image height and width */
-            holder.binding.imageIcon.layoutParams.width = getDeviceDimensions(holder.itemView.context).first.toInt() / 4
-            holder.binding.imageIcon.layoutParams.height = getDeviceDimensions(holder.itemView.context).first.toInt() / 4
+            holder.binding.imageIcon.layoutParams.width = holder.itemView.context.getDeviceDimensions().first.toInt() / 4
+            holder.binding.imageIcon.layoutParams.height = holder.itemView.context.getDeviceDimensions().first.toInt() / 4
 
             holder.binding.mName.text = it.catName
 

@@ -113,7 +113,7 @@ class TwilioAddGroupMemberFragment : BaseFragment() {
             if(it.first){
                 AppConstants.currentChannel?.setAttributes(Attributes(attributes!!), object: StatusListener(){
                     override fun onSuccess() {
-                        localBroadcastAction(context, "channel")
+                        context.localBroadcastAction("channel")
                         Toast.makeText(
                             context,
                             it.second,

@@ -167,7 +167,7 @@ class TwilioGroupInfoFragment : BaseFragment() {
                 startActivity(intent)
             } else {
                 if (currentChannel?.attributes?.jsonObject?.get("type") == "group"){
-                    openFilePicker(activity, "image", 1001)
+                    activity.openFilePicker("image", 1001)
                 }
             }
         })
@@ -195,7 +195,7 @@ class TwilioGroupInfoFragment : BaseFragment() {
         // 1001 is the request code used for the group image file picker
         if (requestCode == 1001 && data != null) {
             var imageUri: Uri? = data?.data
-            val imageLocalFile = activity?.let { imageUri?.let { it1 -> getFilePath(it, it1) } }?.let { File(it) }
+            val imageLocalFile = activity?.let { imageUri?.let { it1 -> it.getFilePath(it1) } }?.let { File(it) }
             imageLocalFile?.let { file ->
                 var builder = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart(
                     "image",

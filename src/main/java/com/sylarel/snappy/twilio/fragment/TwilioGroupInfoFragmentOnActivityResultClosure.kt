@@ -39,7 +39,7 @@ internal class TwilioGroupInfoFragmentOnActivityResultClosure(private val fragme
                             Glide.with(it.context).load(model.url)
                                 .into(it)
                         }
-                        localBroadcastAction(fragment.context, "channel")
+                        fragment.context.localBroadcastAction("channel")
                         fragment.context.let {
                             Toast.makeText(
                                 it,

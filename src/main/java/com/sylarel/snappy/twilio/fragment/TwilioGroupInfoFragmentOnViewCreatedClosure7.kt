@@ -21,7 +21,7 @@ internal class TwilioGroupInfoFragmentOnViewCreatedClosure7(private val fragment
                 }
 
 
-                localBroadcastAction(fragment.context, "channel")
+                fragment.context.localBroadcastAction("channel")
                 // 1 = FragmentManager.POP_BACK_STACK_INCLUSIVE
                 fragment.activity?.supportFragmentManager?.popBackStack(
                     MessageFragment::class.simpleName,

@@ -32,8 +32,7 @@ internal class TwilioGroupInfoFragmentOnViewCreatedClosure8(private val fragment
                                     )
                                         .show()
                                     fragment.context?.let {
-                                        localBroadcastAction(
-                                            it,
+                                        it.localBroadcastAction(
                                             "message"
                                         )
                                     }

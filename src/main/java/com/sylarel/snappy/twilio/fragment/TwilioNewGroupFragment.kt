@@ -114,7 +114,7 @@ class TwilioNewGroupFragment : BaseFragment() {
                                     override fun onChanged(t: Pair<Boolean, String>?) {
                                         hideProgressBar()
                                         if (t!!.first) {
-                                            localBroadcastAction(context, "channel")
+                                            context.localBroadcastAction("channel")
                                             context?.let {
                                                 Toast.makeText(it, t.second, Toast.LENGTH_LONG)
                                                     .show()

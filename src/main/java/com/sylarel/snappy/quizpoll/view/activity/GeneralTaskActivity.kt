@@ -99,7 +99,7 @@ class GeneralTaskActivity : BaseActivity(), View.OnClickListener {
         binding.mBackTxtBtn.background = finaldrawable
 
         val typefaceKey = "header"
-        getTypeface(this, typefaceKey, null) { font, error ->
+        getTypeface(typefaceKey, null) { font, error ->
             binding.mTitle.typeface = font
         }
 

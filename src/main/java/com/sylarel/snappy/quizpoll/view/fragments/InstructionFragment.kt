@@ -70,7 +70,7 @@ class InstructionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        context?.let { hideSoftKeyBoard(it, view) }
+        context?.let { it.hideSoftKeyBoard(view) }
         val fragmentManager = activity?.supportFragmentManager
         val frgList: List<Fragment>? = fragmentManager?.fragments
         val count = frgList?.size

@@ -168,7 +168,7 @@ class PassFailFragment : BaseFragment() {
 
         binding?.rankCard?.setOnClickListener {
             val context = context
-            if (context != null && isInternetOn(context)) {
+            if (context != null && context!!.isInternetOn()) {
                 val bundle = Bundle()
                 bundle.putString("pageIdentifier", pageIdentifier)
                 bundle.putParcelable("languageSetting", languageSetting)
@@ -182,7 +182,7 @@ class PassFailFragment : BaseFragment() {
 
         binding?.goToHomePage?.setOnClickListener {
             val context = context
-            if (context != null && isInternetOn(context)) {
+            if (context != null && context!!.isInternetOn()) {
                 val bundle = Bundle()
                 bundle.putString("pageIdentifier", pageIdentifier)
                 val taskIntent = GeneralTaskActivity.createTaskIntent(activity_2, QuizPollSingleFragment::class.java, QuizPollConstant.getPageTitle(), bundle)
@@ -195,7 +195,7 @@ class PassFailFragment : BaseFragment() {
 
         binding?.retakeQuiz?.clickWithDebounce {
             val context = context
-            if (context != null && isInternetOn(context)) {
+            if (context != null && context!!.isInternetOn()) {
                 activity?.supportFragmentManager?.popBackStack(InstructionFragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 questionAnswerList?.questions?.forEach { question ->
                     question?.answers?.forEach { answer ->
@@ -226,7 +226,7 @@ class PassFailFragment : BaseFragment() {
 
         binding?.detailedAnalysisIcon?.clickWithDebounce {
             val context = context
-            if (context != null && isInternetOn(context)) {
+            if (context != null && context!!.isInternetOn()) {
                 if (flag == false) {
                     if (binding?.detailedRecyclerView?.visibility == View.GONE) binding?.detailedRecyclerView?.visibility = View.VISIBLE
                     binding?.detailedRecyclerView?.layoutManager = LinearLayoutManager(context)
@@ -252,7 +252,7 @@ class PassFailFragment : BaseFragment() {
 
     override fun shouldProceedBackClick(): Boolean {
         val context = context
-        if (context != null && isInternetOn(context)) {
+        if (context != null && context!!.isInternetOn()) {
             val bundle = Bundle()
             bundle.putString("pageIdentifier", pageIdentifier)
             val intent = GeneralTaskActivity.createTaskIntent(activity_2, QuizPollSingleFragment::class.java, QuizPollConstant.getPageTitle(), bundle)

@@ -146,7 +146,7 @@ class QuestionListFragment : BaseFragment() {
         }
 
         binding?.nextItemClick?.setOnClickListener {   // Next Question
-            if (context != null && isInternetOn(context!!)) {
+            if (context != null && context!!.isInternetOn()) {
                 context?.let { it1 -> it1.hideSoftKeyBoard(it) }
                 userSelectedAnswer()
 
@@ -197,7 +197,7 @@ class QuestionListFragment : BaseFragment() {
             }
         }
         binding?.backItemClick?.setOnClickListener {  // Previous Question
-            if (context != null && isInternetOn(context!!)) {
+            if (context != null && context!!.isInternetOn()) {
                 context?.let { it1 -> it1.hideSoftKeyBoard(it) }
                 userSelectedAnswer()
 
@@ -246,7 +246,7 @@ class QuestionListFragment : BaseFragment() {
 
     private inner class NextButtonClickListener(val fragment: QuestionListFragment) : View.OnClickListener {
         override fun onClick(view: View) {
-            if (context != null && isInternetOn(context!!)) {
+            if (context != null && context!!.isInternetOn()) {
                 context?.let { it1 -> it1.hideSoftKeyBoard(view) }
                 if (fragment.buttonClickType.equals("next") || fragment.buttonClickType.equals("")) {
                     onItemClick()
