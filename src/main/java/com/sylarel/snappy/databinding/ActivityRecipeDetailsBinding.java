@@ -9,13 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sylarel.snappy.R;
-import com.sylarel.snappy.recipe.model.Recipe;
 
 public abstract class ActivityRecipeDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -33,9 +31,6 @@ public abstract class ActivityRecipeDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  @Bindable
-  protected Recipe mRecipe;
-
   protected ActivityRecipeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView authorName, LinearLayout elementContainer, TextView recipeName, Toolbar toolbar,
       ViewPager viewPager) {
@@ -45,13 +40,6 @@ public abstract class ActivityRecipeDetailsBinding extends ViewDataBinding {
     this.recipeName = recipeName;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
-  }
-
-  public abstract void setRecipe(@Nullable Recipe recipe);
-
-  @Nullable
-  public Recipe getRecipe() {
-    return mRecipe;
   }
 
   @NonNull

@@ -15,8 +15,10 @@ public class ActivityRecipeDetailsBindingImpl extends ActivityRecipeDetailsBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.recipeName, 3);
+        sViewsWithIds.put(R.id.authorName, 4);
         sViewsWithIds.put(R.id.elementContainer, 5);
     }
     // views
@@ -32,16 +34,14 @@ public class ActivityRecipeDetailsBindingImpl extends ActivityRecipeDetailsBindi
     }
     private ActivityRecipeDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[1]
-            , (androidx.appcompat.widget.Toolbar) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.authorName.setTag(null);
-        this.recipeName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -50,7 +50,7 @@ public class ActivityRecipeDetailsBindingImpl extends ActivityRecipeDetailsBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -68,24 +68,9 @@ public class ActivityRecipeDetailsBindingImpl extends ActivityRecipeDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.recipe == variableId) {
-            setRecipe((com.sylarel.snappy.recipe.model.Recipe) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 
-    @Override
-    public void setRecipe(@Nullable com.sylarel.snappy.recipe.model.Recipe Recipe) {
-        this.mRecipe = Recipe;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.recipe);
-        super.requestRebind();
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -101,34 +86,13 @@ public class ActivityRecipeDetailsBindingImpl extends ActivityRecipeDetailsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String recipeRecipeName = null;
-        java.lang.String recipeAuthorName = null;
-        com.sylarel.snappy.recipe.model.Recipe recipe = mRecipe;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-                if (recipe != null) {
-                    // read recipe.recipeName
-                    recipeRecipeName = recipe.getRecipeName();
-                    // read recipe.authorName
-                    recipeAuthorName = recipe.getAuthorName();
-                }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorName, recipeAuthorName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipeName, recipeRecipeName);
-        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): recipe
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }
