@@ -9,10 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sylarel.snappy.R;
+import com.sylarel.snappy.appsheet.model.StyleAndNavigation;
+import com.sylarel.snappy.appsheet.pagedata.model.FieldItem;
 
 public abstract class AsSignatureItemBinding extends ViewDataBinding {
   @NonNull
@@ -24,12 +27,42 @@ public abstract class AsSignatureItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView signatureImage;
 
+  @Bindable
+  protected String mContentFont;
+
+  @Bindable
+  protected FieldItem mFieldItem;
+
+  @Bindable
+  protected StyleAndNavigation mStyleNavigation;
+
   protected AsSignatureItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView mDetails, TextView mLabel, ImageView signatureImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mDetails = mDetails;
     this.mLabel = mLabel;
     this.signatureImage = signatureImage;
+  }
+
+  public abstract void setContentFont(@Nullable String contentFont);
+
+  @Nullable
+  public String getContentFont() {
+    return mContentFont;
+  }
+
+  public abstract void setFieldItem(@Nullable FieldItem fieldItem);
+
+  @Nullable
+  public FieldItem getFieldItem() {
+    return mFieldItem;
+  }
+
+  public abstract void setStyleNavigation(@Nullable StyleAndNavigation styleNavigation);
+
+  @Nullable
+  public StyleAndNavigation getStyleNavigation() {
+    return mStyleNavigation;
   }
 
   @NonNull

@@ -160,6 +160,11 @@ public class TwilioGroupInfoActionBindingLayoutImpl extends TwilioGroupInfoActio
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
