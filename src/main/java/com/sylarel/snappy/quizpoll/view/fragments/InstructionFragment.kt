@@ -70,7 +70,7 @@ class InstructionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        context?.let { hideSoftKeyBoard(it, view) }
+        context?.let { it.hideSoftKeyBoard(view) }
         val fragmentManager = activity?.supportFragmentManager
         val frgList: List<Fragment>? = fragmentManager?.fragments
         val count = frgList?.size
@@ -113,7 +113,7 @@ class InstructionFragment : BaseFragment() {
             binding?.bestOfLuck?.text = "4. " + languageSetting?.getQUIZPOLL_BEST_OF_LUCK()
         }
         val quizId = questionAnswerList?.get_id()
-        binding?.setLoadingProgressColor(getColor(StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor")))
+        binding?.setLoadingProgressColor(StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor").getColor())
         startQuizIdViewModel.getStartQuizIdResponse().observe(this) {
             if (it.status == true) {
                 val bundle = Bundle()
