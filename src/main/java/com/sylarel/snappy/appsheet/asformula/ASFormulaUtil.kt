@@ -14,7 +14,7 @@ object ASFormulaUtil {
 
     var fieldsList: ArrayList<FieldItem>? = null
     var actualFieldsList: SparseArray<FieldItem>? = null
-    var stackTokenArr: List<String>? = null
+    var stackTokenArr: ArrayList<String>? = null
     val operatorArr = arrayOf("+","-","/","%","*")
 
     val extraData = arrayOf("(",")",",")

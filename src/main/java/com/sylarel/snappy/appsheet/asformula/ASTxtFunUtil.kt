@@ -30,13 +30,13 @@ object ASTxtFunUtil {
                     result = lengthTemp.toString()
                 }
                 "LOWER" -> {
-                    result = opData.getOrNull(0)?.toLowerCase() ?: ""
+                    result = opData.getOrNull(0)?.lowercase() ?: ""
                 }
                 "TRIM" -> {
                     result = opData.getOrNull(0)?.trim() ?: ""
                 }
                 "UPPER" -> {
-                    result = opData.getOrNull(0)?.toUpperCase() ?: ""
+                    result = opData.getOrNull(0)?.uppercase() ?: ""
                 }
                 "FIND" -> {
                     val findStr = opData.getOrNull(1)?.trim() ?: ""

@@ -86,7 +86,7 @@ object AppSheetBindingAdapters {
         _contentFactor: Float? = 1F,
     ) {
         val contentTextSize =
-            if (_contentTextSize.isNullOrEmpty()) "medium" else _contentTextSize
+            if (_contentTextSize.isNullOrEmpty()) "mediumContent" else _contentTextSize
         val contentFactor = _contentFactor ?: 1F
 
         val textSize = when {
