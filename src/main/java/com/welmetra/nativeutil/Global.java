@@ -52,6 +52,7 @@ import com.hbb20.R;
 import com.welmetra.Auction.auctionModel.PageData;
 import com.welmetra.Auction.model.SubCat;
 import com.welmetra.primarydataclassess.model.AppData;
+import com.sylarel.snappy.geofences.GPSTracker;
 
 import java.io.BufferedReader;
 import java.io.File;

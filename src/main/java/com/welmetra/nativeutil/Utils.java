@@ -5,6 +5,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.sylarel.snappy.appsheet.extensions.ColorExtensionKt;
+import com.sylarel.snappy.geofences.GPSTracker;
 
 /** Colour and location helpers of the native pages. */
 public class Utils {
@@ -18,21 +19,12 @@ public class Utils {
         return ColorExtensionKt.getColor(color);
     }
 
-    /** The device's last known location (GPS, else network); latitude and longitude 0 when none is known. */
+    /** The device's last known location; latitude and longitude 0 when none is known. */
     public static Location getLocation(Context context) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager != null) {
-            for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-                try {
-                    Location location = manager.getLastKnownLocation(provider);
-                    if (location != null) {
-                        return location;
-                    }
-                } catch (SecurityException | IllegalArgumentException e) {
-                    // no permission or no such provider: try the next one
-                }
-            }
-        }
-        return new Location(LocationManager.GPS_PROVIDER);
+        GPSTracker tracker = new GPSTracker(context);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(tracker.getLatitude());
+        location.setLongitude(tracker.getLongitude());
+        return location;
     }
 }
