@@ -114,7 +114,7 @@ class TwilioNewGroupFragment : BaseFragment() {
                                     override fun onChanged(t: Pair<Boolean, String>?) {
                                         hideProgressBar()
                                         if (t!!.first) {
-                                            localBroadcastAction(context, "channel")
+                                            context.localBroadcastAction("channel")
                                             context?.let {
                                                 Toast.makeText(it, t.second, Toast.LENGTH_LONG)
                                                     .show()
@@ -135,7 +135,7 @@ class TwilioNewGroupFragment : BaseFragment() {
 
     private fun showDialog(msg: String) {
         context?.let {
-            showInfoDialog(it, AppConstants.appname ?: "", msg, "ok", object : AlertDialogListener {
+            it.showInfoDialog(AppConstants.appname ?: "", msg, "ok", object : AlertDialogListener {
                 override fun <T> onOkClick(type: String, obj: T) {
                 }
             })

@@ -98,7 +98,7 @@ class QuestionListFragment : BaseFragment() {
         setQuestionScreen(currentQuestionIndex, displayCount)
 
         binding?.loadingProgressColor =
-                getColor(StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor"))
+                StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor").getColor()
 
         quizResultViewModel.quizResultResponse.observe(this, object : Observer<QuizSignUpResponse> {
             override fun onChanged(response: QuizSignUpResponse) {
@@ -146,7 +146,7 @@ class QuestionListFragment : BaseFragment() {
         }
 
         binding?.nextItemClick?.setOnClickListener {   // Next Question
-            if (context != null && isInternetOn(context!!)) {
+            if (context != null && context!!.isInternetOn()) {
                 context?.let { it1 -> it1.hideSoftKeyBoard(it) }
                 userSelectedAnswer()
 
@@ -197,7 +197,7 @@ class QuestionListFragment : BaseFragment() {
             }
         }
         binding?.backItemClick?.setOnClickListener {  // Previous Question
-            if (context != null && isInternetOn(context!!)) {
+            if (context != null && context!!.isInternetOn()) {
                 context?.let { it1 -> it1.hideSoftKeyBoard(it) }
                 userSelectedAnswer()
 
@@ -246,7 +246,7 @@ class QuestionListFragment : BaseFragment() {
 
     private inner class NextButtonClickListener(val fragment: QuestionListFragment) : View.OnClickListener {
         override fun onClick(view: View) {
-            if (context != null && isInternetOn(context!!)) {
+            if (context != null && context!!.isInternetOn()) {
                 context?.let { it1 -> it1.hideSoftKeyBoard(view) }
                 if (fragment.buttonClickType.equals("next") || fragment.buttonClickType.equals("")) {
                     onItemClick()
@@ -344,8 +344,9 @@ class QuestionListFragment : BaseFragment() {
                         bodyAlert,
                         "",
                         "ok",
-                        isCancelRequired = false,
-                        isCancelable = false,
+                        icon = false,
+                        isSingleBtn = true,
+                        cancelable = false,
                         data = null,
                         listener = object : AlertDialogListener {
                             override fun <T> onOkClick(type: String, data: T) {
@@ -462,7 +463,7 @@ class QuestionListFragment : BaseFragment() {
         binding?.questionCount?.text = "$displayCountFormat / $questionCountListSize"
 
 
-        binding?.next?.setBackgroundColor(getColor(styleAndNavigation?.button?.get(2)))
+        binding?.next?.setBackgroundColor(styleAndNavigation?.button?.get(2).getColor())
     }
 
     fun setQuestionScreen(currentQuesIndex: Int, displayScreenCount: Int) {
