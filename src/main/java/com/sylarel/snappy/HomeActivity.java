@@ -8,6 +8,11 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.sylarel.snappy.appsheet.AppsheetUtils;
+import com.sylarel.snappy.appsheet.pagedata.model.ascompletedata.ASIntentData;
+import com.sylarel.snappy.appsheet.pagedata.view.activity.CommonTaskActivity;
+import com.sylarel.snappy.appsheet.pagedata.view.fragments.mainfragment.view.AppsheetMainFragment;
+import com.sylarel.snappy.appsheet.utility.AppsheetConstant;
 import com.sylarel.snappy.utils.SharePreferenceSylarel;
 import com.sylarel.snappy.utils.StaticData;
 
@@ -19,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -92,6 +98,20 @@ public class HomeActivity extends AppCompatActivity {
     public void openPage(JSONObject page) {
         pageIdentify = page.optString("pageIdentifier");
         pageIdentifyId = page.optString("pageId");
+        switch (page.optString("module")) {
+            case "appsheet":
+                AppsheetConstant.Rest.sheetDataBaseUrl = baseUrl + "/v4/spreadsheets/";
+                AppsheetConstant.Rest.accessTokenUrl = baseUrl + "/oauth2/v4/token";
+                AppsheetConstant.Rest.fileBaseUrl = baseUrl + "/uploads/appsheet/";
+                AppsheetConstant.Rest.accessToken = "";
+                AppsheetConstant.Rest.appId = StaticData.jsonObject.optJSONObject("appData").optString("appId");
+                AppsheetConstant.Rest.pageId = pageIdentifyId;
+                SylarelApplication.getApplicationInstance().setASIntentData(ASIntentData.fromPageData(page.optJSONObject("pageData")));
+                AppsheetUtils.handleKeyLabel(SylarelApplication.getApplicationInstance().getASIntentData().getAscolumndata());
+                startActivity(CommonTaskActivity.Companion.createTaskIntent(this, AppsheetMainFragment.class,
+                        page.optString("pageTitle"), null, new ArrayList<>(Arrays.asList("BACK", "MENU", "DELETE"))));
+                break;
+        }
     }
 
     public static void logoutMessenger() {

@@ -25,7 +25,9 @@ abstract class AppsheetBaseViewModel(val appsheetService: AppsheetService) : Vie
         get() {
             return mutableLoadingData
         }
+    @get:JvmName("getIsLoading")
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    fun isLoading(): MutableLiveData<Boolean> = isLoading
     private val asIntentData by lazy {
         SylarelApplication.getApplicationInstance().asIntentData
     }

@@ -85,7 +85,7 @@ class AppSheetMenuActivity : AppCompatActivity(), SelectedItemListener {
                 startActivity(intent)
             }
             mClose.clickWithDebounce { finish() }
-            appsheetProfileImage.setBorderColor(asIntentData.asData?.styleAndNavigation?.borderColor.getColor())
+            appsheetProfileImage.borderColor = asIntentData.asData?.styleAndNavigation?.borderColor.getColor()
             Glide.with(this@AppSheetMenuActivity).load(AppsheetConstant.Rest.profile_image)
                     .placeholder(R.drawable.user_author).into(appsheetProfileImage)
             profileName.text = AppsheetConstant.Rest.user_name

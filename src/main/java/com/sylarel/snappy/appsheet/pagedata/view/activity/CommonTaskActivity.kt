@@ -231,7 +231,7 @@ class CommonTaskActivity : BaseActivity(), View.OnClickListener {
 
     private fun createFragmentInstance(className: String): Fragment? {
         return try {
-            Fragment.instantiate(baseActivity, className)
+            Fragment.instantiate(getBaseActivity(), className)
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -77,7 +77,7 @@ class SignatureActivity : AppCompatActivity(), View.OnClickListener {
             binding?.styleAndNavigation = styleAndNavigation
         }
         setToolbar()
-        if (intent.getIntExtra("position", -1) > 0) {
+        if (intent.getIntExtra("position", -1) > -1) {
             this.requestPosition = intent.getIntExtra("position", 0)
         }
         mSignature = UserSignature(applicationContext, null)

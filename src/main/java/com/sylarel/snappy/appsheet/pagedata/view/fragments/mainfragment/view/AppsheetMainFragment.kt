@@ -285,11 +285,11 @@ class AppsheetMainFragment : BaseFragment(), ItemClickListener<Any?>, DialogClic
                 if (isDeleteClick) {
                     isDeleteClick = false
 
-                    swipableListAdapter?.setCheckBoxVisible(false)
+                    swipableListAdapter?.isCheckBoxVisible = false
                     deleteIconClick(view)
                 } else {
                     isDeleteClick = true
-                    swipableListAdapter?.setCheckBoxVisible(true)
+                    swipableListAdapter?.isCheckBoxVisible = true
                     deleteIconClick(view)
                 }
                 swipableListAdapter?.notifyDataSetChanged()
@@ -308,7 +308,7 @@ class AppsheetMainFragment : BaseFragment(), ItemClickListener<Any?>, DialogClic
             if (view != null) (view as TextView).background = ContextCompat.getDrawable(activity!!, R.drawable.ic_clear)?.changeDrawableColor(
                     StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarIconColor"))
         } else {
-            swipableListAdapter?.setCheckBoxVisible(false)
+            swipableListAdapter?.isCheckBoxVisible = false
             binding.mCheck?.visibility = View.GONE
             binding.mDelete?.visibility = View.GONE
             binding.isDeleteVisible = false

@@ -10,7 +10,7 @@ import com.sylarel.snappy.appsheet.pagedata.view.activity.CommonTaskActivity
 import com.sylarel.snappy.appsheet.pagedata.view.fragments.newentry.view.NEDataFragment
 
 internal class AppsheetMainFragmentInitView2Observer(private val parent: AppsheetMainFragmentInitViewClosure2) :
-    Observer<LinkedHashMap<String, TableInfo>> {
+    Observer<LinkedHashMap<String, TableInfo>?> {
 
     override fun onChanged(t: LinkedHashMap<String, TableInfo>?) {
         if (t != null && t.size == 0) {

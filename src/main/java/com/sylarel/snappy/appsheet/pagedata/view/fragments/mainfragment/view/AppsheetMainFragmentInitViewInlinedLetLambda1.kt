@@ -19,7 +19,7 @@ class AppsheetMainFragmentInitViewInlinedLetLambda1 internal constructor(private
 
     override fun onIndependentViewClicked(independentViewID: Int, position: Int) {
 
-        val mPosition = fragment.swipableListAdapter?.filterData?.keyAt(position)
+        val mPosition = fragment.swipableListAdapter?.getFilterData()?.keyAt(position)
         val mRowPosition =
             fragment.sheetDataList?.indexOfKey(mPosition ?: 1) ?: 0
 

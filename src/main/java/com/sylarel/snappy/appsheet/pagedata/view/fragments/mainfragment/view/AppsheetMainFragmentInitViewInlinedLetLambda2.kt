@@ -15,7 +15,7 @@ class AppsheetMainFragmentInitViewInlinedLetLambda2 internal constructor(private
 
     override fun onSwipeOptionClicked(viewID: Int, position: Int) {
         val mPosition =
-            fragment.swipableListAdapter?.filterData?.keyAt(position) ?: 1
+            fragment.swipableListAdapter?.getFilterData()?.keyAt(position) ?: 1
         val rowPosition = fragment.sheetDataList?.indexOfKey(mPosition) ?: 0
         when (viewID) {
             R.id.mUpdateRow -> {

@@ -29,6 +29,7 @@ import com.sylarel.snappy.R
 import com.sylarel.snappy.appsheet.AppConstant
 import com.sylarel.snappy.appsheet.AppsheetUtils
 import com.sylarel.snappy.appsheet.extensions.clickWithDebounce
+import com.sylarel.snappy.appsheet.extensions.showInfoDialog
 import com.sylarel.snappy.appsheet.pagedata.listeners.ItemClickListener
 import com.sylarel.snappy.appsheet.pagedata.listeners.NotifyListener
 import com.sylarel.snappy.appsheet.pagedata.model.FieldItem
@@ -49,7 +50,6 @@ import com.sylarel.snappy.appsheet.utility.AppsheetConstant
 import com.sylarel.snappy.databinding.NewEntryDataFragmentBinding
 import com.sylarel.snappy.dialogUtils.ActionDialog
 import com.sylarel.snappy.dialogUtils.DialogClickListener
-import com.sylarel.snappy.radioStream.AudioPlayerActivity
 import com.sylarel.snappy.utils.StaticData
 import com.sylarel.snappy.utils.Utils
 import com.google.android.gms.maps.model.LatLng
@@ -198,7 +198,7 @@ class NEDataFragment : BaseFragment(), ItemClickListener<Any>, DialogClickListen
                 if (!Patterns.EMAIL_ADDRESS.matcher(fieldValue).matches()) {
                     val asIntentData = SylarelApplication.getApplicationInstance().asIntentData
                     val languageSetting = asIntentData?.asData?.languageSetting
-                    languageSetting?.as_validate_error
+                    activity.showInfoDialog(addSheetData.fieldDisplayName ?: "", languageSetting?.as_validate_error ?: "", languageSetting?.as_ok ?: "")
                     return false
                 }
             }
@@ -209,7 +209,7 @@ class NEDataFragment : BaseFragment(), ItemClickListener<Any>, DialogClickListen
                 if (!Patterns.WEB_URL.matcher(fieldValue).matches()) {
                     val asIntentData = SylarelApplication.getApplicationInstance().asIntentData
                     val languageSetting = asIntentData?.asData?.languageSetting
-                    languageSetting?.as_validate_error
+                    activity.showInfoDialog(addSheetData.fieldDisplayName ?: "", languageSetting?.as_validate_error ?: "", languageSetting?.as_ok ?: "")
                     return false
                 }
             }
@@ -223,7 +223,7 @@ class NEDataFragment : BaseFragment(), ItemClickListener<Any>, DialogClickListen
                 if (currency?.isEmpty() == true) {
                     val asIntentData = SylarelApplication.getApplicationInstance().asIntentData
                     val languageSetting = asIntentData?.asData?.languageSetting
-                    languageSetting?.as_validate_error
+                    activity.showInfoDialog(addSheetData.fieldDisplayName ?: "", languageSetting?.as_validate_error ?: "", languageSetting?.as_ok ?: "")
                     return false
                 }
             }
@@ -237,7 +237,7 @@ class NEDataFragment : BaseFragment(), ItemClickListener<Any>, DialogClickListen
 
                     val asIntentData = SylarelApplication.getApplicationInstance().asIntentData
                     val languageSetting = asIntentData?.asData?.languageSetting
-                    languageSetting?.as_validate_error
+                    activity.showInfoDialog(addSheetData.fieldDisplayName ?: "", languageSetting?.as_validate_error ?: "", languageSetting?.as_ok ?: "")
                     return false
                 }
             }
@@ -245,12 +245,12 @@ class NEDataFragment : BaseFragment(), ItemClickListener<Any>, DialogClickListen
         if (addSheetData?.key == true) {
             if (sheetData == null) {
                 if (asData?.any { existingEntry ->
-                        existingEntry.getOrNull(AudioPlayerActivity.index).equals(addSheetData.fieldValue, true)
+                        existingEntry.getOrNull(tableInfo?.keyPosition ?: -1).equals(addSheetData.fieldValue, true)
                     } ?: false) {
 
                     val asIntentData = SylarelApplication.getApplicationInstance().asIntentData
                     val languageSetting = asIntentData?.asData?.languageSetting
-                    languageSetting?.duplicate_key_err_msg?.replace("__COLUMN_NAME__", addSheetData.fieldDisplayName ?: "")
+                    activity.showInfoDialog(addSheetData.fieldDisplayName ?: "", languageSetting?.duplicate_key_err_msg?.replace("__COLUMN_NAME__", addSheetData.fieldDisplayName ?: "") ?: "", languageSetting?.as_ok ?: "")
                     return false
                 }
             }
@@ -539,7 +539,7 @@ class NEDataFragment : BaseFragment(), ItemClickListener<Any>, DialogClickListen
                     val index2 = (index + 1)
                     val fileList = fileLists.get(k)
 
-                    if (k.equals("file", true)) {
+                    if (k.startsWith("file", true)) {
                         if (fileList != null) {
                             builder.addFormDataPart("file${index2}", fileList.name ?: "", RequestBody.create(MediaType.parse("file/${fileList.extension}"), fileList))
                         }
@@ -553,9 +553,9 @@ class NEDataFragment : BaseFragment(), ItemClickListener<Any>, DialogClickListen
                             }
                         }
                     }
-                    builder.addFormDataPart("file${index2}Type", k)
+                    builder.addFormDataPart("file${index2}Type", k.substringBefore("_"))
                     builder.addFormDataPart("file${index2}Status", status)
-                    builder.addFormDataPart("file${index2}Name", "${AppsheetUtils.getfileName(k)}.${fileList?.extension ?: ""}")
+                    builder.addFormDataPart("file${index2}Name", "$k.${fileList?.extension ?: ""}")
                 }
 
             }

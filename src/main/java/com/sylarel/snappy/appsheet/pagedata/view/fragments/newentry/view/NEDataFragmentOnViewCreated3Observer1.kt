@@ -8,7 +8,7 @@ import com.sylarel.snappy.appsheet.AppsheetUtils
 import com.sylarel.snappy.appsheet.pagedata.view.fragments.newentry.model.FileUpResponse
 
 internal class NEDataFragmentOnViewCreated3Observer1(
-    private val closure: NEDataFragmentOnViewCreatedClosure3
+    val closure: NEDataFragmentOnViewCreatedClosure3
 ) : Observer<FileUpResponse> {
 
     override fun onChanged(bulkEntryRes: FileUpResponse) {

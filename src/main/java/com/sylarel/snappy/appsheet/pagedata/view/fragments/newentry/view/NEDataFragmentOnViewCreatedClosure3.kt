@@ -21,7 +21,7 @@ internal class NEDataFragmentOnViewCreatedClosure3(
 
         val items = (fragment.binding.recyclerView.adapter as NewAddSheetAdapter).newAddSheetListData;
 
-        val imageData: HashMap<String, File> = HashMap()
+        val imageData: HashMap<String, File?> = HashMap()
 
         fragment.completePostData.clear()
         var valid = true;
@@ -76,17 +76,18 @@ internal class NEDataFragmentOnViewCreatedClosure3(
                 } else {
                     // Local files are uploaded later; the post data gets the URL they will have
                     val mFile = File(item?.fieldValue)
+                    val fileName = "${AppsheetUtils.getfileName(item?.fieldType ?: "")}_${fragment.completePostData.size}"
 
                     val urlData = AppsheetConstant.Rest.getImageUrl(
                         fragment.tableId,
-                        "${AppsheetUtils.getfileName(item?.fieldType ?: "")}.${
+                        "$fileName.${
                             mFile.extension
                         }"
                     )
 
                     if (mFile.extension.isNotEmpty()) {
                         fragment.completePostData.add(urlData)
-                        imageData[item?.fieldType.toString()] = mFile
+                        imageData[fileName] = mFile
                     } else {
                         fragment.completePostData.add(item?.fieldValue ?: "")
                     }

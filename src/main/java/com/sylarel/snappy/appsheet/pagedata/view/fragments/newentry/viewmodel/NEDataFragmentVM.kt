@@ -38,8 +38,8 @@ class NEDataFragmentVM(appsheetService: AppsheetService) : AppsheetBaseViewModel
 
 
 
-    fun updateASRows(tableInfo: TableInfo?, itemPosition: Int, rowData: ArrayList<String?>): LiveData<ArrayList<String?>?> {
-        val updatedRow = MutableLiveData<ArrayList<String?>?>()
+    fun updateASRows(tableInfo: TableInfo?, itemPosition: Int, rowData: ArrayList<String>): LiveData<ArrayList<String>?> {
+        val updatedRow = MutableLiveData<ArrayList<String>?>()
         val d = getTokenRx()
                 .flatMap {
                     var response: Response<JsonObject>? = null
@@ -84,8 +84,8 @@ class NEDataFragmentVM(appsheetService: AppsheetService) : AppsheetBaseViewModel
         return updatedRow
     }
 
-    fun nEASRows(tableInfo: TableInfo?, asRowsCount: Int, rowData: ArrayList<String?>): LiveData<ArrayList<String?>?> {
-        val newEntryASRow = MutableLiveData<ArrayList<String?>?>()
+    fun nEASRows(tableInfo: TableInfo?, asRowsCount: Int, rowData: ArrayList<String>): LiveData<ArrayList<String>?> {
+        val newEntryASRow = MutableLiveData<ArrayList<String>?>()
         val d = getTokenRx().flatMap {
             var response: Response<JsonObject>? = null
             val requestBody = JsonObject()

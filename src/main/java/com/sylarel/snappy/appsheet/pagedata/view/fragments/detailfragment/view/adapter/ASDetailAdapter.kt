@@ -81,7 +81,7 @@ class ASDetailAdapter :
                 if (sheetData.isNotEmpty()) {
                     fieldItem?.fieldValue = sheetData
 
-                    var latLng = LatLng(0.0, 0.0)
+                    var latLng: LatLng? = LatLng(0.0, 0.0)
                     if (fieldItem?.fieldType?.equals("latnlong", true) == true) {
 
                         //For "lat,long" values
@@ -240,6 +240,7 @@ class ASDetailAdapter :
     /*CommonItemViewHolder*/
     inner class CommonItemViewHolder(val binding: AsCdetailItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val adapter: ASDetailAdapter get() = this@ASDetailAdapter
 
         init {
             val jsonObject = StaticData.jsonObject.getJSONObject("appData")
@@ -258,10 +259,10 @@ class ASDetailAdapter :
                 binding.setStyleNavigation(asIntentData.asData?.styleAndNavigation)
                 visibilityIcon(item.fieldType ?: "",item)
                 if (item.fieldType == "percent") {
-                    item.fieldValue = item.fieldValue + " %"
+                    if (item.fieldValue?.endsWith(" %") != true) item.fieldValue = item.fieldValue + " %"
                     binding.setFieldItem(item)
                 } else if (item.fieldType == "yesno") {
-                    if(item.fieldValue == "true" || item.fieldValue == "TRUE") {
+                    if(item.fieldValue == "true" || item.fieldValue == "TRUE" || item.fieldValue == asIntentData.asData?.languageSetting?.as_yes) {
                         item.fieldValue = asIntentData.asData?.languageSetting?.as_yes.toString()
                     } else if(item.fieldValue == "false" || item.fieldValue == "FALSE") {
                         item.fieldValue = asIntentData.asData?.languageSetting?.as_no.toString()

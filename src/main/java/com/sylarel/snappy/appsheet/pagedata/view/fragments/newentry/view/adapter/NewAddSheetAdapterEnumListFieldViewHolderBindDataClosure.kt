@@ -40,6 +40,6 @@ internal class NewAddSheetAdapterEnumListFieldViewHolderBindDataClosure(private 
                     }
                 }
             }
-        }, fieldList = this.holder.adapter.fieldsList.getOrNull(this.pos)?.list ?: ArrayList(), listData = this.itemStateList.get(), fieldPosition = this.pos)
+        }, listData = this.holder.adapter.fieldsList.getOrNull(this.pos)?.list ?: ArrayList(), selectedItemList = this.itemStateList.get() as ArrayList<Boolean>, itemPosition = this.pos)
     }
 }

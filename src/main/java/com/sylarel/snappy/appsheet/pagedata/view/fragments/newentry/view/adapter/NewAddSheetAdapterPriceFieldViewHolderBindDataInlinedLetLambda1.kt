@@ -32,9 +32,9 @@ internal class NewAddSheetAdapterPriceFieldViewHolderBindDataInlinedLetLambda1(
             }
 
             holder.adapter.context.showListDialog(
-                showTitle = holder.adapter.getAsIntentData().asData?.languageSetting?.as_select_currency,
+                title = holder.adapter.getAsIntentData().asData?.languageSetting?.as_select_currency,
                 type = "radio",
-                listener = object : ItemClickListener<Any> {
+                dialogButtonClickListener = object : ItemClickListener<Any> {
                     override fun onItemUtilityClick(position: Int, type: String, data: Any?) {
                         data as ArrayList<Boolean>
                         holder.adapter.selectableItemStateMap.put(position, data)
@@ -68,9 +68,9 @@ internal class NewAddSheetAdapterPriceFieldViewHolderBindDataInlinedLetLambda1(
 
                     }
                 },
-                list = currencyList,
-                stateList = itemStateList,
-                position = positionInlined
+                listData = currencyList,
+                selectedItemList = itemStateList,
+                itemPosition = positionInlined
             )
         } else {
             // Currency keys are not loaded yet; take them from the static currency symbol data

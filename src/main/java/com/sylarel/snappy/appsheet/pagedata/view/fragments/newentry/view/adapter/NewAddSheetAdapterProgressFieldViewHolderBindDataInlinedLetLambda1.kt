@@ -15,10 +15,10 @@ private val fieldItemInlined: FieldItem
 Function1<View, Unit> {
         override fun invoke(it: View) {
             holder.adapter.context.showListDialog(
-                showTitle = holder.adapter.fieldsList.getOrNull(holder.adapterPosition)?.fieldLebal
+                title = holder.adapter.fieldsList.getOrNull(holder.adapterPosition)?.fieldLebal
                     ?: "Progress",
                 type = "radio",
-                listener = object : ItemClickListener<Any> {
+                dialogButtonClickListener = object : ItemClickListener<Any> {
                     override fun onItemUtilityClick(position: Int, type: String, data: Any?) {
                         data as ArrayList<Boolean>
                         holder.adapter.selectableItemStateMap.put(position, data)
@@ -69,10 +69,10 @@ Function1<View, Unit> {
 
                     }
                 },
-                list = holder.adapter.fieldsList.getOrNull(holder.adapterPosition)?.list
+                listData = holder.adapter.fieldsList.getOrNull(holder.adapterPosition)?.list
                     ?: ArrayList(),
-                stateList = itemStateList.get() as ArrayList<Boolean>,
-                position = holder.adapterPosition
+                selectedItemList = itemStateList.get() as ArrayList<Boolean>,
+                itemPosition = holder.adapterPosition
             )
         }
 }
