@@ -107,7 +107,7 @@ public final class AppSheetService {
 
     private synchronized LocalServer.Response sheets(LocalServer.Request request) {
         try {
-            String token = request.params().get("access_token");
+            String token = request.params().getOrDefault("access_token", "");
             String authorization = request.headers.getOrDefault("authorization", "");
             if (!accessTokens.contains(token) && !accessTokens.contains(authorization.replaceFirst("^Bearer ", ""))) {
                 return json(401, new JSONObject().put("error", new JSONObject().put("code", 401).put("status", "UNAUTHENTICATED")));

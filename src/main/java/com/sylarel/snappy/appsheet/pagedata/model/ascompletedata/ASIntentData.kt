@@ -22,8 +22,9 @@ class ASIntentData {
 
     companion object {
         /**
-         * The page of an AppSheet page's data (the app builder's `pageData`): the tables with their sheets,
-         * permissions and columns; a "ref" column names the table it refers to in its `refTable`. No rows yet.
+         * The open page made from an AppSheet page's data (the app builder's `pageData`): the tables with their
+         * sheets, permissions and columns, and the tables their "ref" columns refer to (`refTable`, in column order).
+         * No rows yet.
          */
         @JvmStatic
         fun fromPageData(pageData: JSONObject): ASIntentData {
@@ -44,8 +45,8 @@ class ASIntentData {
                 info.spreadsheetId = table.spreadsheet?.id
                 info.tableData = table.tableData
                 info.permission = table.permission
-                info.columnRefList = ArrayList((0 until (table.tableData?.size ?: 0)).map {
-                    columns?.optJSONObject(it)?.optString("refTable") ?: ""
+                info.columnRefList = ArrayList((0 until (columns?.length() ?: 0)).mapNotNull {
+                    columns?.optJSONObject(it)?.optString("refTable")?.takeIf { ref -> ref.isNotEmpty() }
                 })
                 data.ascolumndata?.add(info)
                 data.asTableIdData?.put(info.tableId ?: "", info)

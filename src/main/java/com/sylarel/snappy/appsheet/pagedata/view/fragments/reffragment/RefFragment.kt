@@ -75,7 +75,7 @@ class RefFragment : BaseFragment(),
         asData?.asKeyData?.get(tableInfo?.tableId)?.let {
             var index: Int = 0
             for (data in it) {
-                if (data.size != 0)
+                if (index > 0 && data.size != 0)
                     sheetDataList?.put(index, data)
                 index++
             }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
 
@@ -20,6 +21,8 @@ import com.sylarel.snappy.R
 import com.sylarel.snappy.appsheet.AppConstant
 import com.sylarel.snappy.appsheet.AppsheetUtils
 import com.sylarel.snappy.appsheet.extensions.clickWithDebounce
+import com.sylarel.snappy.appsheet.extensions.showInfoDialog
+import com.sylarel.snappy.appsheet.pagedata.listeners.SelectedItemListener
 import com.sylarel.snappy.appsheet.pagedata.model.ascompletedata.TableInfo
 import com.sylarel.snappy.appsheet.pagedata.view.activity.CommonTaskActivity
 import com.sylarel.snappy.appsheet.pagedata.view.fragments.BaseFragment
@@ -200,7 +203,17 @@ class ASDetailedFragment : BaseFragment() {
     }
 
     override fun <T> onToolbarViewClick(view: View, data: T, type: String) {
-
+        val row = listData?.takeIf { type == "DELETE" && it.size() > selectedPosition }?.keyAt(selectedPosition) ?: return
+        val language = SylarelApplication.getApplicationInstance().aSIntentData?.asData?.languageSetting
+        activity.showInfoDialog("", language?.delete_err_msg ?: "", language?.as_delete ?: "", language?.as_cancel, object : SelectedItemListener {
+            override fun <T> onItemClick(position: Int, type: String, data: T) {
+                asDetailedFragmentVM.deleteASRows(tableInfo, arrayListOf(row)).observe(viewLifecycleOwner, Observer {
+                    SylarelApplication.getApplicationInstance().aSIntentData?.asKeyData?.get(tableId)?.set(row, ArrayList())
+                    AppsheetUtils.notifyASDataChanged(activity, tableId, "notifydatachanged")
+                    activity.finish()
+                })
+            }
+        })
     }
 
 }

@@ -125,7 +125,7 @@ class AppsheetMainFragment : BaseFragment(), ItemClickListener<Any?>, DialogClic
         }
         binding.mAddBtn.clickWithDebounce(click = AppsheetMainFragmentInitViewClosure2(this))
         binding.mSheetDataListView?.addOnItemTouchListener(onTouchListener!!)
-        binding.mDelete.clickWithDebounce(click = AppsheetMainFragmentInitViewClosure3)
+        binding.mDelete.clickWithDebounce(click = AppsheetMainFragmentInitViewClosure3(this))
         binding.mSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(qryTxt: CharSequence?, start: Int, before: Int, count: Int) {
                 swipableListAdapter?.getFilter()?.filter(qryTxt)

@@ -73,7 +73,9 @@ class RefItemAdapter() : RecyclerView.Adapter<RefItemAdapter.RefAsListItemViewHo
             //Foreground on click listener
             binding.viewForegroundBg.clickWithDebounce {
                 val bun: Bundle = Bundle()
-                bun.putInt("asRowPosition", actualPosition)
+                val rows = asIntentData.asKeyData?.get(tableInfo?.tableId) ?: arrayListOf()
+                bun.putInt("asRowPosition", (1 until actualPosition).count { row ->
+                    listOf(topLabelIndex, secondLabelIndex).any { it > -1 && !rows.getOrNull(row)?.getOrNull(it).isNullOrEmpty() } })
                 bun.putString("tableId", tableInfo?.tableId ?: "")
                 val intent = CommonTaskActivity.createTaskIntent(
                     binding.mFirstData.context,

@@ -262,7 +262,7 @@ class NewAddSheetAdapter(
                 language?.almost_done ?: "", language?.completed ?: ""
             )
             ITEM_REF -> {
-                val refTable = asIntentData?.asTableIdData?.get(refTableId(columnIndex))
+                val refTable = asIntentData?.asTableIdData?.get(refTableId(columnIndex - 1))
                 val rows = asIntentData?.asKeyData?.get(refTable?.tableId ?: "") ?: arrayListOf()
                 ArrayList(rows.drop(1).mapNotNull { it.getOrNull(refTable?.keyPosition ?: 0)?.takeIf { key -> key.isNotBlank() } })
             }
@@ -275,7 +275,9 @@ class NewAddSheetAdapter(
         }
     }
 
-    private fun refTableId(columnIndex: Int): String = tableInfo?.columnRefList?.getOrNull(columnIndex) ?: ""
+    /** The table the reference field at [position] refers to: the tables are listed in the order of the fields. */
+    private fun refTableId(position: Int): String =
+        tableInfo?.columnRefList?.getOrNull(newAddSheetListData.take(position).count { it.fieldTypeId == ITEM_REF }) ?: ""
 
     private fun currencyKeys(): List<String> =
         StaticData.jsonObject.optJSONObject("currencySymbol")?.keys()?.asSequence()?.toList() ?: emptyList()
@@ -612,7 +614,7 @@ class NewAddSheetAdapter(
             super.bindData(item, position)
             bindInput(item, binding.nameInput, binding.name)
             val states = AtomicReference<ArrayList<Boolean>?>(states(position))
-            val refTableId = AtomicReference<String?>(refTableId(position + 1))
+            val refTableId = AtomicReference<String?>(refTableId(position))
             bindPicker(item, binding.nameInput,
                 NewAddSheetAdapterRefFieldViewHolderBindDataInlinedLetLambda1(item.list ?: arrayListOf(), refTableId, states, this, item, position))
         }
