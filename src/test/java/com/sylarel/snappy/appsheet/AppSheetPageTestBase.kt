@@ -51,8 +51,8 @@ abstract class AppSheetPageTestBase {
 
     /** The activity [from] started last, created and shown. */
     protected fun start(from: Activity): Activity {
-        idle()
-        val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        waitUntil("${from.javaClass.simpleName} to start an activity") { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
@@ -71,7 +71,7 @@ abstract class AppSheetPageTestBase {
     }
 
     protected fun list(activity: Activity): RecyclerView =
-        activity.findViewById(com.sylarel.snappy.R.id.mSheetDataListView)
+        activity.findViewById<RecyclerView>(com.sylarel.snappy.R.id.mSheetDataListView)!!
 
     /** The texts the user sees under [view]. */
     protected fun texts(view: View): List<String> {
