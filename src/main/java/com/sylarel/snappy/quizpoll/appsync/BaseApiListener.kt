@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.Headers
 import okhttp3.Request
-import okhttp3.internal.Util
+import java.nio.charset.StandardCharsets as Util
 
 import okio.Buffer
 import okio.BufferedSource

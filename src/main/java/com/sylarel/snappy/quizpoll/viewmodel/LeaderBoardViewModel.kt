@@ -37,7 +37,7 @@ class LeaderBoardViewModel(val mAWSAppSyncClient: AWSAppSyncClient) : ViewModel(
     ): LiveData<DRxPagedList<Data>>? {
         if (itemPagedList == null) {
             itemDataSourceFactory = LeaderBoardDataFactory(this, method, pageId, quizId,isLoading)
-            liveDataSource = itemDataSourceFactory?.getItemLiveDataSource()
+            liveDataSource = itemDataSourceFactory?.itemLiveDataSource
 
             val config = DRxPagedList.Config.Builder()
                 .setEnablePlaceholders(false)
@@ -58,7 +58,7 @@ class LeaderBoardViewModel(val mAWSAppSyncClient: AWSAppSyncClient) : ViewModel(
     ) {
         mAWSAppSyncClient.query(MainCategoryListQuizpollQuery.builder()
             .method(method)
-            .appId(QuizPollConstant.getAppId())
+            .appId(QuizPollConstant.appId)
             .pageId(pageId)
             .quizId(quizId)
             .build())

@@ -26,7 +26,7 @@ class QuizGetUserScoreViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewM
         isLoading.value = true
         val mainCategoryListQuizpollQuery =
             MainCategoryListQuizpollQuery.builder().method(method)
-                .appId(QuizPollConstant.getAppId()).pageId(pageIdentifier).userId(userId).quizId(quizId).resultId(resultId)
+                .appId(QuizPollConstant.appId).pageId(pageIdentifier).userId(userId).quizId(quizId).resultId(resultId)
                 .build()
         mAWSAppSyncClient.query(mainCategoryListQuizpollQuery)
             .responseFetcher(AWSAppSyncConstant.CachePolicy.NETWORK_ONLY)

@@ -25,7 +25,7 @@ class QuizGuestSignViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewMode
         isLoading.value = true
         val signUp =
             MainCategoryListQuizpollQuery.builder().method(method)
-                .appId(QuizPollConstant.getAppId()).pageId(pageIdentifier).name(name).email(email)
+                .appId(QuizPollConstant.appId).pageId(pageIdentifier).name(name).email(email)
                 .build()
         mAWSAppSyncClient.query(signUp)
             .responseFetcher(AWSAppSyncConstant.CachePolicy.NETWORK_ONLY)

@@ -30,7 +30,7 @@ class QuizPageCategoryViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewM
     var isLoading = MutableLiveData<Boolean>()
     val qusMainCatAnsListResponse = MutableLiveData<QuestionAnsResponse>()
     val qusAnsListResponse = MutableLiveData<QuestionAnsResponse>()
-    val listSize = MutableLiveData<MutableList<QuizPollData>>()
+    val listSize = MutableLiveData<List<QuizPollData>?>()
 
     val subCategoryListingResponse = MutableLiveData<CategoryData>()
 
@@ -48,7 +48,7 @@ class QuizPageCategoryViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewM
 
     fun questionAnswerList(method: String, pageIdentifier: String, quizId: String, lang: String) {
         isLoading.value = true
-        mAWSAppSyncClient.query(MainCategoryListQuizpollQuery.builder().method(method).appId(QuizPollConstant.getAppId()).pageId(pageIdentifier).quizId(quizId).lang(lang).build() as Query<*, *, *>)
+        mAWSAppSyncClient.query(MainCategoryListQuizpollQuery.builder().method(method).appId(QuizPollConstant.appId).pageId(pageIdentifier).quizId(quizId).lang(lang).build())
             .responseFetcher(AWSAppSyncConstant.CachePolicy.NETWORK_ONLY)
             .enqueue(object : BaseApiListener<MainCategoryListQuizpollQuery.Data>() {
                 override fun onError(
@@ -99,9 +99,9 @@ class QuizPageCategoryViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewM
     ) {
         isLoading.value = true
         mAWSAppSyncClient.query(
-            MainCategoryListQuery.builder().appId(QuizPollConstant.getAppId()).pageId(pageIdentifier)
+            MainCategoryListQuery.builder().appId(QuizPollConstant.appId).pageId(pageIdentifier)
                 .catId(catId)
-                .lang(lang).page(page).build() as Query<*, *, *>
+                .lang(lang).page(page).build()
         )
             .responseFetcher(AWSAppSyncConstant.CachePolicy.NETWORK_ONLY)
             .enqueue(object : BaseApiListener<MainCategoryListQuery.Data>() {
@@ -156,8 +156,8 @@ class QuizPageCategoryViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewM
         isLoading.value = true
         mAWSAppSyncClient.query(
             MainCategoryListQuizpollQuery.builder().method(method)
-                .appId(QuizPollConstant.getAppId()).pageId(pageIdentifier).quizId(quizId).lang(lang)
-                .build() as Query<*, *, *>
+                .appId(QuizPollConstant.appId).pageId(pageIdentifier).quizId(quizId).lang(lang)
+                .build()
         )
             .responseFetcher(AWSAppSyncConstant.CachePolicy.NETWORK_ONLY)
             .enqueue(object : BaseApiListener<MainCategoryListQuizpollQuery.Data>() {
@@ -210,9 +210,9 @@ class QuizPageCategoryViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewM
     ) {
         isLoading.value = true
         mAWSAppSyncClient.query(
-            MainCategoryListQuizpollQuery.builder().method("fetchPrimaryCatList").appId(QuizPollConstant.getAppId()).pageId(pageIdentifier)
+            MainCategoryListQuizpollQuery.builder().method("fetchPrimaryCatList").appId(QuizPollConstant.appId).pageId(pageIdentifier)
                 .catId(catId).lang(lang).userId(userId)
-                .page(page).build() as Query<*, *, *>
+                .page(page).build()
         )
             .responseFetcher(AWSAppSyncConstant.CachePolicy.NETWORK_ONLY)
             .enqueue(object : BaseApiListener<MainCategoryListQuizpollQuery.Data>() {
@@ -263,13 +263,13 @@ class QuizPageCategoryViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewM
             primaryQuizListingItemDataSourceFactory =
                 QuizPrimaryListDataFactory(
                     viewModel = this,
-                    pageId = pageIdentifier,
-                    catId = catId,
+                    pageIdentifier = pageIdentifier,
+                    categoryId = catId,
                     lang = lang,
                     userId = userId,
                     isLoading = isLoading
                 )
-            primaryQuizListingLiveDataSource = primaryQuizListingItemDataSourceFactory?.getItemLiveDataSource()
+            primaryQuizListingLiveDataSource = primaryQuizListingItemDataSourceFactory?.itemLiveDataSource
                     as LiveData<DRxPageKeyedDataSource<Int, QuizPollData>>?
             val config =
                 DRxPagedList.Config.Builder()
@@ -289,7 +289,7 @@ class QuizPageCategoryViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewM
     }
 
     fun getMainCategoryListPrimaryListingData(pageId : String, catId : String, lang : String, userId: String, page: String, pageCallback : GraphQLCall.Callback<MainCategoryListQuizpollQuery.Data>) {
-        mAWSAppSyncClient.query(MainCategoryListQuizpollQuery.builder().method("fetchPrimaryCatList").appId(QuizPollConstant.getAppId()).pageId(pageId).catId(catId).lang(lang).userId(userId).page(page).build() as Query<*, *, *>)
+        mAWSAppSyncClient.query(MainCategoryListQuizpollQuery.builder().method("fetchPrimaryCatList").appId(QuizPollConstant.appId).pageId(pageId).catId(catId).lang(lang).userId(userId).page(page).build())
             .responseFetcher(AWSAppSyncConstant.CachePolicy.NETWORK_ONLY)
             .enqueue(pageCallback)
     }
@@ -298,14 +298,14 @@ class QuizPageCategoryViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewM
         if (itemPagedList == null) {
             itemDataSourceFactory = QuizListDataFactory(
                 viewModel = this,
-                pageId = pageIdentifier,
-                catId = catId,
+                pageIdentifier = pageIdentifier,
+                categoryId = catId,
                 lang = lang,
                 userId = userId,
                 isLoading = isLoading,
                 listSize = listSize
             )
-            liveDataSource = itemDataSourceFactory?.getItemLiveDataSource()
+            liveDataSource = itemDataSourceFactory?.itemLiveDataSource
                     as LiveData<DRxPageKeyedDataSource<Int, QuizPollData>>?
             val config =
                 DRxPagedList.Config.Builder()
@@ -326,7 +326,7 @@ class QuizPageCategoryViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewM
     }
 
     fun getQuizListData(pageId : String, catId : String, lang : String, page: String, userId: String, pageCallback : GraphQLCall.Callback<QuizPollListingQuery.Data>) {
-        mAWSAppSyncClient.query(QuizPollListingQuery.builder().appId(QuizPollConstant.getAppId()).pageId(pageId).categoryId(catId).lang(lang).page(page).userId(userId).build() as Query<*, *, *>)
+        mAWSAppSyncClient.query(QuizPollListingQuery.builder().appId(QuizPollConstant.appId).pageId(pageId).categoryId(catId).lang(lang).page(page).userId(userId).build())
             .responseFetcher(AWSAppSyncConstant.CachePolicy.NETWORK_ONLY)
             .enqueue(pageCallback)
     }

@@ -41,7 +41,7 @@ class QuizPageDataViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewModel
         mAWSAppSyncClient.query(quizPageQuery).responseFetcher(AWSAppSyncConstant.CachePolicy.NETWORK_ONLY)
             .enqueue(object : BaseApiListener<GetPageQuery.Data>() {
                 override fun isValidResponse(response: GetPageQuery.Data): Boolean {
-                    if (response.page != null) {
+                    if (response.page() != null) {
                         return true
                     }
                     return false
@@ -54,7 +54,7 @@ class QuizPageDataViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewModel
                 ) {
                     quizPageResponse.postValue(
                         Gson().fromJson(
-                            response.page?.pageData(),
+                            response.page()?.pageData(),
                             QuizPollPageResponse::class.java
                         )
                     )

@@ -20,7 +20,7 @@ class QuizPrivacyViewModel(var mAWSAppSyncClient: AWSAppSyncClient) : ViewModel(
         isLoading.value = true
         val question = MainCategoryListQuizpollQuery.builder()
             .method(method)
-            .appId(QuizPollConstant.getAppId())
+            .appId(QuizPollConstant.appId)
             .pageId(pageIdentifier)
             .quizId(quizId)
             .build()

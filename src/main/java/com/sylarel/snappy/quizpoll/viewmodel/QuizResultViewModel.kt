@@ -27,7 +27,7 @@ class QuizResultViewModel(val mAWSAppSyncClient: AWSAppSyncClient) : ViewModel()
         isLoading.value = true
         val question = MainCategoryListQuizpollQuery.builder()
             .method(method)
-            .appId(QuizPollConstant.getAppId())
+            .appId(QuizPollConstant.appId)
             .pageId(pageIdentifier)
             .userId(userId)
             .quizId(quizId)

@@ -31,16 +31,16 @@ class QuizListDataSource(
 
                 val jSonString = response.data()?.quizPollListing()?.data()
                 val searchResult = Gson().fromJson(jSonString, CategoryData::class.java)
-                searchResult?.listData?.let {
+                searchResult?.listData?.filterNotNull()?.let {
                     // A full page (more than 9 entries) means another page may follow
-                    if (searchResult.listData.size > 9) {
+                    if (it.size > 9) {
                         callback.onResult(
-                            searchResult.listData.toList(),
+                            it,
                             params.key + 1
                         )
                     } else {
                         callback.onResult(
-                            searchResult.listData.toList(),
+                            it,
                             null
                         )
                     }
@@ -67,17 +67,17 @@ class QuizListDataSource(
 
                 val jSonString = response.data()?.quizPollListing()?.data() ?: return
                 val searchResult = Gson().fromJson(jSonString, CategoryData::class.java)
-                listSize.postValue(searchResult?.listData)
-                searchResult?.listData?.let {
-                    if (searchResult.listData.size > 9) {
+                listSize.postValue(searchResult?.listData?.filterNotNull())
+                searchResult?.listData?.filterNotNull()?.let {
+                    if (it.size > 9) {
                         callback.onResult(
-                            searchResult.listData.toList(),
+                            it,
                             null,
                             2
                         )
                     } else {
                         callback.onResult(
-                            searchResult.listData.toList(),
+                            it,
                             null,
                             null
                         )

@@ -25,7 +25,7 @@ class QuizPrimaryListDataSource(private val viewModel: QuizPageCategoryViewModel
                 isLoading.postValue(false)
                 var listdata = response.data()?.mainCategoryListQuizpoll()?.result()
                 val data = Gson().fromJson(listdata, CategoryData::class.java)
-                data?.getListData()?.let {
+                data?.listData?.filterNotNull()?.let {
                     // a page with more than 9 items means another page may follow
                     val nextPage: Int? = if (it.size > 9) 2 else null
 
@@ -48,7 +48,7 @@ class QuizPrimaryListDataSource(private val viewModel: QuizPageCategoryViewModel
                 val data = Gson().fromJson(listdata, CategoryData::class.java)
 
                 var nextPage : Int? = null
-                val listData = data?.getListData()
+                val listData = data?.listData?.filterNotNull()
                 if (listData != null)
                 if (listData.size > 9){
                     nextPage = params.key + 1
