@@ -53,7 +53,7 @@ class QuizListPaginationAdapter(private val listener: QuizListClickListener? = n
 
         fun bindData(quizPollPositionData: QuizPollData?) {
             quizPollPositionData?.let { it ->
-                var CapTitle = it.quizName?.take(1)?.toUpperCase() + it.quizName?.drop(1)
+                var CapTitle = it.quizName?.take(1)?.uppercase() + it.quizName?.drop(1)
                 binding.quizName.text = CapTitle
                 if (it.quizImagepath != null) {
                     binding.image.context.getDrawable(R.drawable.video_default_image)?.let { drawable ->

@@ -15,7 +15,7 @@ class RecyclerAnswerAdapterSubjectiveAnswerViewHolderBindClosure(
     }
 
     override fun afterTextChanged(s: Editable) {
-        with(holder.adapter) {
+        with(holder.bindingAdapter as RecyclerAnswerAdapter) {
             subjectiveUserVar = s.toString().trim()
             if (subjectiveUserVar == "") {
                 itemListener?.invalidateBottomActionButton(false)

@@ -84,6 +84,7 @@ class ResultAnalysisAdapter(
                                 binding.strokeColor = styleAndNavigation?.button?.get(2)
                                 binding.bgColor = styleAndNavigation?.button?.get(2)
                             }
+                            false -> {}
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.sylarel.snappy.quizpoll.viewmodel.QuizResultViewModel
 import com.snappy.core.ui.extensions.FragmentExtensionsGetViewModelViewModelProviderFactoryClosure
 
-internal class AttemptedQuestionFragmentQuizResultViewModelClosure2(private val fragment: AttemptedQuestionFragment) :
+internal class AttemptedQuestionFragmentQuizResultViewModelClosure2(val fragment: AttemptedQuestionFragment) :
     () -> QuizResultViewModel {
     override fun invoke(): QuizResultViewModel {
         return ViewModelProviders.of(

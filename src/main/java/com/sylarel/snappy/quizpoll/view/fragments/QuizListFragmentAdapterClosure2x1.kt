@@ -9,7 +9,7 @@ import com.snappy.core.ui.extensions.showToastS
 
 class QuizListFragmentAdapterClosure2x1 internal constructor(private val adapterClosure: QuizListFragmentAdapterClosure2):
     QuizListPaginationAdapter.QuizListClickListener {
-    override fun onItemClick(quizPollList: QuizPollData?) {
+    override fun onItemClick(quizPollList: QuizPollData) {
         val quizPollDataIntem=quizPollList
 
         if (quizPollDataIntem != null) {

@@ -10,7 +10,7 @@ import com.snappy.core.ui.extensions.showToastS
 class QuizPollMainCategoryListingAdapterClosure2x1(
     private val adapterProvider: QuizPollMainCategoryListingAdapterProvider
 ) : QuizSubCategoryAdapter.QuizSubCategoryListClickListener {
-    override fun onItemClick(subCategoryList: SubCategory?) {
+    override fun onItemClick(subCategoryList: SubCategory) {
         if (adapterProvider.listing.context!=null && adapterProvider.listing.context!!.isInternetOn()) {
             val bundle = Bundle()
             bundle.putString("pageIdentifier", adapterProvider.listing.pageIdentifier)

@@ -9,7 +9,7 @@ import com.snappy.core.ui.extensions.showToastS
 class QuizPollMainCategoryListingListingAdapterClosure2x1(
     private val listingAdapterProvider: QuizPollMainCategoryListingListingAdapterProvider
 ) : QuizListPaginationAdapter.QuizListClickListener {
-    override fun onItemClick(quizPollList: QuizPollData?) {
+    override fun onItemClick(quizPollList: QuizPollData) {
         quizPollList?.let { quiz ->
             listingAdapterProvider.listing.checkUserAttemptResult = quiz.checkUserAttemptAgain
             if (listingAdapterProvider.listing.context!=null && listingAdapterProvider.listing.context!!.isInternetOn()) {

@@ -9,7 +9,7 @@ import com.snappy.core.ui.extensions.showToastS
 class QuizPollSingleFragmentAdapterClosure2x1(
     private val adapterProvider: QuizPollSingleFragmentAdapterProvider
 ) : QuizCategoryAdapter.QuizCategoryListClickListener {
-    override fun onItemClick(category: Category?) {
+    override fun onItemClick(category: Category) {
         if (adapterProvider.fragment.context!=null && adapterProvider.fragment.context!!.isInternetOn()) {
             adapterProvider.fragment.categoryData=category
             adapterProvider.fragment.pageIdentifier?.let { pageId->

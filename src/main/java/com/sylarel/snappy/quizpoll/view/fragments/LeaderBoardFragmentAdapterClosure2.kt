@@ -1,0 +1,7 @@
+package com.sylarel.snappy.quizpoll.view.fragments
+
+import com.sylarel.snappy.quizpoll.adapter.LeaderBoardAdapter
+
+internal object LeaderBoardFragmentAdapterClosure2 : () -> LeaderBoardAdapter {
+    override fun invoke(): LeaderBoardAdapter = LeaderBoardAdapter()
+}

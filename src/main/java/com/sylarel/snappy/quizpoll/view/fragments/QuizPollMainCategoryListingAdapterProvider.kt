@@ -1,0 +1,5 @@
+package com.sylarel.snappy.quizpoll.view.fragments
+
+interface QuizPollMainCategoryListingAdapterProvider {
+    val listing: QuizPollMainCategoryListing
+}

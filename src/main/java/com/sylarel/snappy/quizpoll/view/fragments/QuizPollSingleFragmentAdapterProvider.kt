@@ -1,0 +1,5 @@
+package com.sylarel.snappy.quizpoll.view.fragments
+
+interface QuizPollSingleFragmentAdapterProvider {
+    val fragment: QuizPollSingleFragment
+}
