@@ -98,19 +98,19 @@ class InstructionFragment : BaseFragment() {
         }
 
 
-        binding?.textInstruction?.text = languageSetting?.getQUIZPOLL_INSTRUCTIONS()
-        binding?.textInstructionCarefully?.text = languageSetting?.getQUIZPOLL_READ_INSTRUCTIONS()
+        binding?.textInstruction?.text = languageSetting?.QUIZPOLL_INSTRUCTIONS
+        binding?.textInstructionCarefully?.text = languageSetting?.QUIZPOLL_READ_INSTRUCTIONS
         if (clickType.equals("Quiz")) {
             binding?.duration?.visibility = View.VISIBLE
-            binding?.skipInfo?.text = "2. " + languageSetting?.getQUIZPOLL_SKIP_INFO()
-            binding?.detailedAnalyze?.text = "3. " + languageSetting?.getQUIZPOLL_DETAILED_ANALYZE()
-            binding?.attemptAll?.text = "4. " + languageSetting?.getQUIZPOLL_ATTEMPT_ALL()
-            binding?.bestOfLuck?.text = "5. " + languageSetting?.getQUIZPOLL_BEST_OF_LUCK()
+            binding?.skipInfo?.text = "2. " + languageSetting?.QUIZPOLL_SKIP_INFO
+            binding?.detailedAnalyze?.text = "3. " + languageSetting?.QUIZPOLL_DETAILED_ANALYZE
+            binding?.attemptAll?.text = "4. " + languageSetting?.QUIZPOLL_ATTEMPT_ALL
+            binding?.bestOfLuck?.text = "5. " + languageSetting?.QUIZPOLL_BEST_OF_LUCK
         } else {
-            binding?.skipInfo?.text = "1. " + languageSetting?.getQUIZPOLL_SKIP_INFO()
-            binding?.detailedAnalyze?.text = "2. " + languageSetting?.getQUIZPOLL_DETAILED_ANALYZE()
-            binding?.attemptAll?.text = "3. " + languageSetting?.getQUIZPOLL_ATTEMPT_ALL()
-            binding?.bestOfLuck?.text = "4. " + languageSetting?.getQUIZPOLL_BEST_OF_LUCK()
+            binding?.skipInfo?.text = "1. " + languageSetting?.QUIZPOLL_SKIP_INFO
+            binding?.detailedAnalyze?.text = "2. " + languageSetting?.QUIZPOLL_DETAILED_ANALYZE
+            binding?.attemptAll?.text = "3. " + languageSetting?.QUIZPOLL_ATTEMPT_ALL
+            binding?.bestOfLuck?.text = "4. " + languageSetting?.QUIZPOLL_BEST_OF_LUCK
         }
         val quizId = questionAnswerList?.get_id()
         binding?.setLoadingProgressColor(StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor").getColor())

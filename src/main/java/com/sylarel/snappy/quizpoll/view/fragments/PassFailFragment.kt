@@ -127,7 +127,7 @@ class PassFailFragment : BaseFragment() {
                 binding?.incorrectAnswer?.visibility = View.GONE
                 binding?.retakeQuizIcon?.visibility = View.GONE
                 binding?.imageView?.setImageResource(R.drawable.trophy)
-                binding?.textCongratulation?.text = languageSetting?.qUIZPOLL_THANK_YOU
+                binding?.textCongratulation?.text = languageSetting?.QUIZPOLL_THANK_YOU
                 binding?.totalNoOfQuestionsCount?.text = response.totalQuestions.toString()
                 binding?.attemptedQuestionCount?.text = response.attemptedQuestions.toString()
                 binding?.skippedQuestionsCount?.text = response.skippedQuestions.toString()
@@ -138,7 +138,7 @@ class PassFailFragment : BaseFragment() {
                     binding?.retakeQuiz?.visibility = View.VISIBLE
                     binding?.retakeQuizIcon?.visibility = View.VISIBLE
                 }
-                binding?.scoredMarks?.text = StringBuilder().append(languageSetting?.qUIZPOLL_YOUR_SCORE).append(" ").append(parseDoubleOrInt(response.score)).toString()
+                binding?.scoredMarks?.text = StringBuilder().append(languageSetting?.QUIZPOLL_YOUR_SCORE).append(" ").append(parseDoubleOrInt(response.score)).toString()
                 binding?.totalNoOfQuestionsCount?.text = response.totalQuestions.toString()
                 binding?.attemptedQuestionCount?.text = response.attemptedQuestions.toString()
                 binding?.correctAnswerCount?.text = response.correctAnswer.toString()
@@ -148,15 +148,15 @@ class PassFailFragment : BaseFragment() {
                 if (response.isQualified == false) {
                     binding?.imageView?.setImageResource(R.drawable.sad_emoji)
                     binding?.textCongratulation?.text = languageSetting?.sorry_dir
-                    binding?.textRank?.text = languageSetting?.qUIZPOLL_FAILED_QUIZ
+                    binding?.textRank?.text = languageSetting?.QUIZPOLL_FAILED_QUIZ
                     binding?.rankCard?.visibility = View.GONE
                 } else {
                     binding?.imageView?.setImageResource(R.drawable.trophy)
                     binding?.textCongratulation?.text = languageSetting?.congratulation
-                    binding?.textRank?.text = languageSetting?.qUIZPOLL_YOU_PASSED_QUIZ
+                    binding?.textRank?.text = languageSetting?.QUIZPOLL_YOU_PASSED_QUIZ
                     binding?.rankCard?.visibility = View.VISIBLE
                     binding?.rankCount?.visibility = View.VISIBLE
-                    binding?.rankCount?.text = StringBuilder().append(languageSetting?.qUIZPOLL_RANKING_TEXT).append(" ").append(response.userRank.toString()).toString()
+                    binding?.rankCount?.text = StringBuilder().append(languageSetting?.QUIZPOLL_RANKING_TEXT).append(" ").append(response.userRank.toString()).toString()
                 }
 
                 if (binding?.constraintLayout?.visibility == View.GONE) binding?.constraintLayout?.visibility = View.VISIBLE
@@ -185,7 +185,7 @@ class PassFailFragment : BaseFragment() {
             if (context != null && context!!.isInternetOn()) {
                 val bundle = Bundle()
                 bundle.putString("pageIdentifier", pageIdentifier)
-                val taskIntent = GeneralTaskActivity.createTaskIntent(activity_2, QuizPollSingleFragment::class.java, QuizPollConstant.getPageTitle(), bundle)
+                val taskIntent = GeneralTaskActivity.createTaskIntent(activity_2, QuizPollSingleFragment::class.java, QuizPollConstant.pageTitle, bundle)
                 startActivity(taskIntent)
                 activity_2.finish()
             } else {
@@ -255,7 +255,7 @@ class PassFailFragment : BaseFragment() {
         if (context != null && context!!.isInternetOn()) {
             val bundle = Bundle()
             bundle.putString("pageIdentifier", pageIdentifier)
-            val intent = GeneralTaskActivity.createTaskIntent(activity_2, QuizPollSingleFragment::class.java, QuizPollConstant.getPageTitle(), bundle)
+            val intent = GeneralTaskActivity.createTaskIntent(activity_2, QuizPollSingleFragment::class.java, QuizPollConstant.pageTitle, bundle)
             startActivity(intent)
             activity_2.finish()
         } else {

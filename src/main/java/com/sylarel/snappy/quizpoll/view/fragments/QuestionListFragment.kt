@@ -338,7 +338,7 @@ class QuestionListFragment : BaseFragment() {
 
      override fun shouldProceedBackClick(): Boolean {
         languageSetting?.let { languageSetting ->
-            languageSetting.quizpoll_LOOSE_DATA_ALERT?.let { bodyAlert ->
+            languageSetting.QUIZPOLL_LOOSE_DATA_ALERT?.let { bodyAlert ->
                 context?.showConfirmationDialog(
                         "Alert!",
                         bodyAlert,
@@ -358,7 +358,7 @@ class QuestionListFragment : BaseFragment() {
                                         GeneralTaskActivity.createTaskIntent(
                                             activity as Context,
                                             QuizPollSingleFragment::class.java,
-                                            QuizPollConstant.getPageTitle(),
+                                            QuizPollConstant.pageTitle,
                                             bundle
                                         )
 

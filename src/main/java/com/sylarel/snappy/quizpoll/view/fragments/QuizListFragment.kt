@@ -102,7 +102,7 @@ class QuizListFragment : BaseFragment() {
             setPageBackground(binding?.relativeLayout,styleAndNavigation?.getPageBackroundColor())
 
 
-        if (QuizPollConstant.getUser_id().isNullOrBlank()) {
+        if (QuizPollConstant.user_id.isNullOrBlank()) {
 
             prefrence = SharePreferenceSylarel.getSharePreferenceSylarel(context)
             userId = prefrence.getStringData("quiz_guest_user_id")
@@ -114,7 +114,7 @@ class QuizListFragment : BaseFragment() {
                 })
         } else {
 
-            userId=QuizPollConstant.getUser_id()!!
+            userId=QuizPollConstant.user_id!!
 
             quizPageCategoryViewModel.getQuizListPagination( pageIdentifier?:"", subCategoryId?:"","en",userId)?.observe(
                 this, Observer {
@@ -204,11 +204,11 @@ class QuizListFragment : BaseFragment() {
 
 
                 } else {
-                    Toast.makeText(context,it?.getLanguageSetting()?.getQUIZPOLL_NO_DATA_FOUND(),Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context,it?.getLanguageSetting()?.QUIZPOLL_NO_DATA_FOUND,Toast.LENGTH_SHORT).show()
                 }
 
             }else{
-                Toast.makeText(context,it?.getLanguageSetting()?.getQUIZPOLL_NO_DATA_FOUND(),Toast.LENGTH_SHORT).show()
+                Toast.makeText(context,it?.getLanguageSetting()?.QUIZPOLL_NO_DATA_FOUND,Toast.LENGTH_SHORT).show()
             }
 
         })

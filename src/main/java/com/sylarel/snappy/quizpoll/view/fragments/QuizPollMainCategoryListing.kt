@@ -104,7 +104,7 @@ class QuizPollMainCategoryListing : BaseFragment() {
         quizPageCategoryViewModel.subCategoryResponse.observe(this) {
             if (it.subCategory?.size ?: 0 > 0) {
                 styleAndNavigation?.let { it1 -> adapter.updateStyleAndNavigation(it1) }
-                binding?.subCategoryName?.text = languageSetting?.getQUIZPOLL_SELECT_SUB_CAT()
+                binding?.subCategoryName?.text = languageSetting?.QUIZPOLL_SELECT_SUB_CAT
                 binding?.textLinearLayout?.setBackgroundColor(styleAndNavigation?.title?.get(2).getColor())
                 binding?.textLinearLayout?.visibility = View.VISIBLE
                 it?.subCategory?.let { it1 -> adapter.updateList(it1) }
@@ -117,7 +117,7 @@ class QuizPollMainCategoryListing : BaseFragment() {
 
         styleAndNavigation?.let { listingAdapter.updateListStyleAndNavigation(it) }
 
-        val userIdS = QuizPollConstant.getUser_id()
+        val userIdS = QuizPollConstant.user_id
 
         if (userIdS.isBlank()) {
             // No logged-in user: fall back to the stored guest id
@@ -193,11 +193,11 @@ class QuizPollMainCategoryListing : BaseFragment() {
                         baseActivity.addQuizFragment(screen)
                     }
                 } else {
-                    Toast.makeText(context, it.languageSetting?.getQUIZPOLL_NO_DATA_FOUND(),
+                    Toast.makeText(context, it.languageSetting?.QUIZPOLL_NO_DATA_FOUND,
                             Toast.LENGTH_SHORT).show()
                 }
             } else {
-                Toast.makeText(context, it?.languageSetting?.getQUIZPOLL_NO_DATA_FOUND(),
+                Toast.makeText(context, it?.languageSetting?.QUIZPOLL_NO_DATA_FOUND,
                         Toast.LENGTH_SHORT).show()
             }
         }

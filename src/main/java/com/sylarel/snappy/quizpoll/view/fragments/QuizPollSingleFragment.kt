@@ -74,8 +74,8 @@ class QuizPollSingleFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pageIdentifier = QuizPollConstant.getPageId()
-        appId = QuizPollConstant.getAppId()
+        pageIdentifier = QuizPollConstant.pageId
+        appId = QuizPollConstant.appId
         val childFragmentCount = activity?.supportFragmentManager?.fragments?.size
 
         binding?.recyclerView?.layoutManager = GridLayoutManager(context, 3)
@@ -123,7 +123,7 @@ class QuizPollSingleFragment : BaseFragment() {
                 subCategoryRes = data
                 when (data?.subCategory?.size) {
                     0, 1 -> {
-                        if (QuizPollConstant.getUser_id().isBlank()) {
+                        if (QuizPollConstant.user_id.isBlank()) {
                             prefrence = SharePreferenceSylarel.getSharePreferenceSylarel(context)
                             userId = prefrence.getStringData("quiz_guest_user_id")
 
@@ -146,7 +146,7 @@ class QuizPollSingleFragment : BaseFragment() {
                                         categoryId,
                                         "en",
                                         "1",
-                                        QuizPollConstant.getUser_id()
+                                        QuizPollConstant.user_id
                                     )
                                 }
                             }
