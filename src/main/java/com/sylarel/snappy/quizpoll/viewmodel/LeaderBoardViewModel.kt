@@ -61,6 +61,7 @@ class LeaderBoardViewModel(val mAWSAppSyncClient: AWSAppSyncClient) : ViewModel(
             .appId(QuizPollConstant.appId)
             .pageId(pageId)
             .quizId(quizId)
+            .page(page)
             .build())
             .responseFetcher(AWSAppSyncConstant.CachePolicy.NETWORK_ONLY)
             .enqueue(pageCallback)

@@ -96,8 +96,7 @@ class PrivacyPolicyFragment : BaseFragment() {
         quizId?.let { quizPrivacyViewModel.privacyPolicy("getPrivacyPolicy", pageIdentifier?:"", it) }
 
         quizPrivacyViewModel.privacyPolicyResponse.observe(this, Observer {
-            it.privacy_policy
-            it.term_condition
+            binding?.textPrivacyPolicy?.let { webView -> enableWebViewSettings(webView, it.privacy_policy ?: "") }
         })
 
         quizPrivacyViewModel.isLoading?.observe(viewLifecycleOwner, object : Observer<Boolean> {

@@ -31,8 +31,11 @@ import com.sylarel.snappy.quizpoll.model.signupmodel.QuizSignUpResponse
 import com.sylarel.snappy.quizpoll.view.activity.GeneralTaskActivity
 import com.sylarel.snappy.quizpoll.viewmodel.QuizResultViewModel
 import com.sylarel.snappy.utils.StaticData
+import com.snappy.core.ui.extensions.FragmentExtensionsGetViewModelViewModelProviderFactoryClosure
 import com.snappy.core.ui.extensions.coreComponent
 import com.snappy.core.ui.extensions.showToastS
+import org.json.JSONArray
+import org.json.JSONObject
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -64,7 +67,7 @@ class QuestionListFragment : BaseFragment() {
     var sameScreenAnswerDisplayOrNot = ""
 
     private val quizResultViewModel: QuizResultViewModel by lazy {
-        ViewModelProvider(this).get(QuizResultViewModel::class.java)
+        ViewModelProvider(this, FragmentExtensionsGetViewModelViewModelProviderFactoryClosure { QuizResultViewModel(appSyncClient) }).get(QuizResultViewModel::class.java)
     }
 
     @Inject
@@ -312,7 +315,16 @@ class QuestionListFragment : BaseFragment() {
             if (clickType == "Poll" || clickType == "Quiz") {
                 try {
                     userSelectedAnswer()
-                    stopCountdown()
+                    if (provideCurrentScreen() is AttemptedQuestionFragment) {
+                        uploadQuizResult()
+                    } else if (buttonClickType == "done") {
+                        (provideCurrentScreen() as? QuestionDetailFragment)?.displayMultipleAns(false)
+                        binding?.next?.text = if (buttonFlag) languageSetting?.next else languageSetting?.submit
+                        buttonClickType = if (buttonFlag) "next" else ""
+                    } else {
+                        stopCountdown()
+                        attemptQuestionScreen()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -393,6 +405,22 @@ class QuestionListFragment : BaseFragment() {
         questionAnswerList?.questions?.getOrNull(currentQuestionIndex)?.let {
             addCurrentScreen(AttemptedQuestionFragment.newInstance(it))
         }
+    }
+
+    /** Sends the answers: per question the chosen answers' ids (or the typed text) or a skip. */
+    internal fun uploadQuizResult() {
+        val quizResult = JSONArray()
+        questionAnswerList?.questions?.forEach { question ->
+            val answerIds = JSONArray()
+            question?.answers?.forEach {
+                if (it.isAnswerSelectedByUser) answerIds.put(it._id)
+                else if (question.ques_type == "3" && !it.subjectiveAnswer.isNullOrBlank()) answerIds.put(it.subjectiveAnswer?.trim())
+            }
+            quizResult.put(JSONObject().put("questionId", question?._id).put("answerId", answerIds)
+                .put("isSkipped", if (answerIds.length() == 0) "yes" else "no"))
+        }
+        quizResultViewModel.quizResultUpload("submitQuizResult", pageIdentifier ?: "", userId ?: "", questionAnswerList?._id ?: "",
+            totalTimeTakenByUser.toString(), quizResult.toString(), resultId ?: "")
     }
 
     private fun provideCurrentScreen(): BaseQuestionFragment? {

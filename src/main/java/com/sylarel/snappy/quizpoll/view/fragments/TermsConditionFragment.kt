@@ -88,7 +88,7 @@ class TermsConditionFragment : BaseFragment() {
                 )
         }
         quizPrivacyViewModel.privacyPolicyResponse.observe(this, Observer { response ->
-            response.term_condition
+            binding?.textTermsCondition?.let { webView -> enableWebViewSettings(webView, response.term_condition ?: "") }
         })
 
         quizPrivacyViewModel.isLoading?.observe(viewLifecycleOwner, object : Observer<Boolean> {

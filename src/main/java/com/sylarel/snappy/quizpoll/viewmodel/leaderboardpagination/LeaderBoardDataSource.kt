@@ -74,7 +74,7 @@ class LeaderBoardDataSource(
                     callback.onResult(
                         newsResponse.data.toList(),
                         null,
-                        null
+                        if (newsResponse.data.size > 9) 2 else null
                     )
                 }
 
