@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.util.Locale
 
 /** The rules the modules rest on: colour strings of the app data, date formats, numbers shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +34,6 @@ class CoreRulesTest {
 
     @Test
     fun dateFormats() {
-        Locale.setDefault(Locale.US)
         assertEquals("03/05/2024", "2024-03-05".appyDateStringFormatUtil("yyyy-MM-dd", "MM/dd/yyyy"))
         assertEquals("not a date", "not a date".appyDateStringFormatUtil("yyyy-MM-dd", "MM/dd/yyyy"))
         assertNull("05/03".appyDateFormatUtil("yyyy-MM-dd"))
