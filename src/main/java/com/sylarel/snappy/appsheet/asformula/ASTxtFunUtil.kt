@@ -30,17 +30,17 @@ object ASTxtFunUtil {
                     result = lengthTemp.toString()
                 }
                 "LOWER" -> {
-                    result = opData.getOrNull(0)?.toLowerCase() ?: ""
+                    result = opData.getOrNull(0)?.lowercase() ?: ""
                 }
                 "TRIM" -> {
                     result = opData.getOrNull(0)?.trim() ?: ""
                 }
                 "UPPER" -> {
-                    result = opData.getOrNull(0)?.toUpperCase() ?: ""
+                    result = opData.getOrNull(0)?.uppercase() ?: ""
                 }
                 "FIND" -> {
-                    val findStr = opData.getOrNull(0)?.trim() ?: ""
-                    val testStr = opData.getOrNull(1)?.trim() ?: ""
+                    val findStr = opData.getOrNull(1)?.trim() ?: ""
+                    val testStr = opData.getOrNull(0)?.trim() ?: ""
                     if (testStr.contains(findStr)) {
                         val testArr = testStr.split(findStr)
                         findStart = testArr.getOrNull(0)?.length ?: 0
