@@ -112,9 +112,9 @@ class InstructionFragment : BaseFragment() {
             binding?.attemptAll?.text = "3. " + languageSetting?.QUIZPOLL_ATTEMPT_ALL
             binding?.bestOfLuck?.text = "4. " + languageSetting?.QUIZPOLL_BEST_OF_LUCK
         }
-        val quizId = questionAnswerList?.get_id()
+        val quizId = questionAnswerList?._id
         binding?.setLoadingProgressColor(StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor").getColor())
-        startQuizIdViewModel.getStartQuizIdResponse().observe(this) {
+        startQuizIdViewModel.startQuizIdResponse.observe(this) {
             if (it.status == true) {
                 val bundle = Bundle()
                 timer?.let { it1 -> bundle.putInt("quizTimer", it1) }

@@ -154,7 +154,7 @@ class QuestionDetailFragment : BaseQuestionFragment() {
             }
             val type = questionData?.ques_multi_image?.get(0)?.type
             if(type.equals("video")){
-                myoutubeWatchUrl = questionData?.ques_multi_image?.get(0)?.multiImageName
+                myoutubeWatchUrl = questionData?.ques_multi_image?.get(0)?.MultiImageName
                 binding?.topYoutubeVideo?.visibility = View.VISIBLE
             }else{
                 binding?.viewPager?.visibility = View.VISIBLE
@@ -230,7 +230,7 @@ class QuestionDetailFragment : BaseQuestionFragment() {
             if(count > 0){
                 val type1 = questionData?.ques_description_image?.get(0)?.type
                 if(type1.equals("video")){
-                    descriptionVideoUrl = questionData?.ques_description_image?.get(0)?.multiImageName
+                    descriptionVideoUrl = questionData?.ques_description_image?.get(0)?.MultiImageName
                 }
             }
 
@@ -399,7 +399,7 @@ class QuestionDetailFragment : BaseQuestionFragment() {
     }
 
     fun getUpdatedQuestionData(): Question? {
-        val selectedAnswer = adapter.selectedAnswer
+        val selectedAnswer = adapter.getSelectedAnswer()
         questionData?.answers?.forEach {
             it?.isAnswerSelectedByUser = selectedAnswer.contains(it?._id)
         }

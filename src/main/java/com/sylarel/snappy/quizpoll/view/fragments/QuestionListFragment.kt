@@ -388,7 +388,7 @@ class QuestionListFragment : BaseFragment() {
     private fun userSelectedAnswer() {
         val question = provideCurrentScreen()
         if (question is QuestionDetailFragment) {
-            question.updatedQuestionData?.let {
+            question.getUpdatedQuestionData()?.let {
                 questionAnswerList?.questions?.let { questions ->
                     for (questionData in questions)
                         if (questionData?._id == it._id) {
@@ -459,10 +459,10 @@ class QuestionListFragment : BaseFragment() {
 
         binding?.styleAndNavigation = styleAndNavigation
 
-        if (styleAndNavigation?.getPageBackroundColor() == "") {
+        if (styleAndNavigation?.pageBackroundColor == "") {
             setPageBackground(binding?.constraintLayout)
         } else {
-            setPageBackground(binding?.constraintLayout, styleAndNavigation?.getPageBackroundColor())
+            setPageBackground(binding?.constraintLayout, styleAndNavigation?.pageBackroundColor)
         }
 
         sameScreenAnswerDisplayOrNot = if(clickType == "Quiz"){

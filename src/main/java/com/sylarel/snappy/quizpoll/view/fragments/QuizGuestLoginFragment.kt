@@ -51,7 +51,7 @@ class QuizGuestLoginFragment : BaseFragment() {
     private val quizGuestSignViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return QuizGuestSignViewModel(appSyncClient) as T
             }
         }).get(QuizGuestSignViewModel::class.java)

@@ -96,10 +96,10 @@ class QuizListFragment : BaseFragment() {
             adapter.updateListStyleAndNavigation(styleAndNavigation!!)
 
 
-        if(styleAndNavigation?.getPageBackroundColor()=="")
+        if(styleAndNavigation?.pageBackroundColor=="")
         setPageBackground(binding?.relativeLayout)
         else
-            setPageBackground(binding?.relativeLayout,styleAndNavigation?.getPageBackroundColor())
+            setPageBackground(binding?.relativeLayout,styleAndNavigation?.pageBackroundColor)
 
 
         if (QuizPollConstant.user_id.isNullOrBlank()) {
@@ -127,30 +127,30 @@ class QuizListFragment : BaseFragment() {
             StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor").getColor())
 
 
-        quizPageCategoryViewModel.getQusAnsListResponse().observe(this, Observer {
+        quizPageCategoryViewModel.qusAnsListResponse.observe(this, Observer {
             if (it != null) {
                 val timer: Int
 
-                if (it?.getQuestions()?.size!! > 0) {
+                if (it?.questions?.size!! > 0) {
                     var clickType = ""
 
-                    if (it.getType() == "Poll") {
+                    if (it.type == "Poll") {
                         timer = 0
                         clickType = "Poll"
 
                     } else {
 
-                        val generalSettingArray = it?.getGeneralSettingArray()
+                        val generalSettingArray = it?.generalSettingArray
 
 
-                        if (generalSettingArray?.getQuiz_time_limit() != "0") {
+                        if (generalSettingArray?.quiz_time_limit != "0") {
 
                             timer = when {
-                                generalSettingArray?.getQuiz_time_limit() == "2" -> {
+                                generalSettingArray?.quiz_time_limit == "2" -> {
                                     60
                                 }
-                                generalSettingArray?.getQuiz_time_limit() == "1" -> {
-                                    generalSettingArray?.getQuiz_seconds()!!
+                                generalSettingArray?.quiz_time_limit == "1" -> {
+                                    generalSettingArray?.quiz_seconds!!
 
                                 }
                                 else -> {
@@ -176,8 +176,8 @@ class QuizListFragment : BaseFragment() {
                         bundle.putInt("timer", timer)
                         bundle.putString("clickType", clickType)
                         bundle.putParcelable("questionAnswerList", it)
-                        bundle.putParcelable("languageSetting", it?.getLanguageSetting())
-                        bundle?.putParcelable("generalSetting", it.getGeneralSettingArray())
+                        bundle.putParcelable("languageSetting", it?.languageSetting)
+                        bundle?.putParcelable("generalSetting", it.generalSettingArray)
                         bundle?.putParcelable("styleAndNavigation", styleAndNavigation)
 
                         val welcomeFragment = WelcomeFragment()
@@ -192,10 +192,10 @@ class QuizListFragment : BaseFragment() {
                         bundle.putString("userId", userId)
                         bundle.putInt("timer", timer)
                         bundle.putString("clickType", clickType)
-                        bundle.putParcelable("languageSetting", it?.getLanguageSetting())
+                        bundle.putParcelable("languageSetting", it?.languageSetting)
                         bundle.putParcelable("questionAnswerList", it)
                         bundle?.putParcelable("styleAndNavigation", styleAndNavigation)
-                        bundle?.putParcelable("generalSetting", it.getGeneralSettingArray())
+                        bundle?.putParcelable("generalSetting", it.generalSettingArray)
                         val previousResultScreen=PreviousResultScreen()
                         previousResultScreen.arguments=bundle
 
@@ -204,11 +204,11 @@ class QuizListFragment : BaseFragment() {
 
 
                 } else {
-                    Toast.makeText(context,it?.getLanguageSetting()?.QUIZPOLL_NO_DATA_FOUND,Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context,it?.languageSetting?.QUIZPOLL_NO_DATA_FOUND,Toast.LENGTH_SHORT).show()
                 }
 
             }else{
-                Toast.makeText(context,it?.getLanguageSetting()?.QUIZPOLL_NO_DATA_FOUND,Toast.LENGTH_SHORT).show()
+                Toast.makeText(context,it?.languageSetting?.QUIZPOLL_NO_DATA_FOUND,Toast.LENGTH_SHORT).show()
             }
 
         })
@@ -219,7 +219,7 @@ class QuizListFragment : BaseFragment() {
                 View.VISIBLE else View.GONE
         })
 
-        quizPageCategoryViewModel.getListSize().observe(viewLifecycleOwner, Observer {
+        quizPageCategoryViewModel.listSize.observe(viewLifecycleOwner, Observer {
             if (it!=null && it.size == 0){
                 binding?.recyclerView?.visibility =View.GONE
                 binding?.mErrorTextView?.visibility =View.VISIBLE

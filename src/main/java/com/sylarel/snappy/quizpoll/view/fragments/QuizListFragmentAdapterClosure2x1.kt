@@ -13,17 +13,17 @@ class QuizListFragmentAdapterClosure2x1 internal constructor(private val adapter
         val quizPollDataIntem=quizPollList
 
         if (quizPollDataIntem != null) {
-            adapterClosure.fragment.checkUserAttemptResult=quizPollDataIntem.getCheckUserAttemptAgain()
+            adapterClosure.fragment.checkUserAttemptResult=quizPollDataIntem.checkUserAttemptAgain
 
             if(adapterClosure.fragment.context != null && adapterClosure.fragment.context?.isInternetOn()==true) {
 
-                if(quizPollDataIntem.isQuizAttemptVar() == "no"){
-                    Toast.makeText(adapterClosure.fragment.context,quizPollDataIntem.isQuizAttemptMsg(),Toast.LENGTH_SHORT).show()
+                if(quizPollDataIntem.isQuizAttemptVar == "no"){
+                    Toast.makeText(adapterClosure.fragment.context,quizPollDataIntem.isQuizAttemptMsg,Toast.LENGTH_SHORT).show()
                 }else {
                     adapterClosure.fragment.quizPageCategoryViewModel.questionAnswerList(
                         "quizPollDetail",
                         adapterClosure.fragment.pageIdentifier?:"",
-                        quizPollDataIntem?.get_id() ?: "",
+                        quizPollDataIntem?._id ?: "",
                         "en"
                     )
                 }

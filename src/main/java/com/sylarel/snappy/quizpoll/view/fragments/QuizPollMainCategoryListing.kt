@@ -107,7 +107,7 @@ class QuizPollMainCategoryListing : BaseFragment() {
                 binding?.subCategoryName?.text = languageSetting?.QUIZPOLL_SELECT_SUB_CAT
                 binding?.textLinearLayout?.setBackgroundColor(styleAndNavigation?.title?.get(2).getColor())
                 binding?.textLinearLayout?.visibility = View.VISIBLE
-                it?.subCategory?.let { it1 -> adapter.updateList(it1) }
+                it?.subCategory?.let { it1 -> adapter.updateList(it1.filterNotNull()) }
             }
         }
 

@@ -2,6 +2,7 @@ package com.sylarel.snappy.quizpoll.view.fragments
 
 import android.os.Bundle
 import com.sylarel.snappy.appsheet.extensions.isInternetOn
+import com.sylarel.snappy.appsheet.pagedata.view.activity.BaseActivity
 import com.sylarel.snappy.quizpoll.adapter.QuizSubCategoryAdapter
 import com.sylarel.snappy.quizpoll.model.subcategorymodel.SubCategory
 import com.sylarel.snappy.utils.StaticData
@@ -21,7 +22,7 @@ class QuizPollMainCategoryListingAdapterClosure2x1(
             val listFragment = QuizListFragment()
             listFragment.arguments = bundle
             if (!listFragment.isAdded) {
-                adapterProvider.listing.baseActivity.addQuizFragment(
+                (adapterProvider.listing.requireActivity() as BaseActivity).addQuizFragment(
                     listFragment
                 )
             }

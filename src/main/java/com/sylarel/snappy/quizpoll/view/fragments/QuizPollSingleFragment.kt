@@ -85,7 +85,7 @@ class QuizPollSingleFragment : BaseFragment() {
         binding?.recyclerView?.let { ViewCompat.setNestedScrollingEnabled(it, false) }
         binding?.setLoadingProgressColor((StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor")).getColor())
         pageIdentifier?.let { pageIdentifier ->
-            quizPageDataViewModel.getQuizPollPageData(pageIdentifier, appId).observe(this, object : Observer<QuizPollPageResponse>{
+            quizPageDataViewModel.getQuizPollPageData(pageIdentifier, appId).observe(this, object : Observer<QuizPollPageResponse?>{
                 override fun onChanged(response: QuizPollPageResponse?) {
                     quizPageResponse = response
 
@@ -108,7 +108,7 @@ class QuizPollSingleFragment : BaseFragment() {
 
                     quizPageResponse?.categoryData?.category?.let { categoryData ->
                         adapter.updateList(
-                            categoryData
+                            categoryData.filterNotNull()
                         )
                     }
                 }
@@ -118,7 +118,7 @@ class QuizPollSingleFragment : BaseFragment() {
 
 
 
-        quizPageCategoryViewModel.subCategoryResponse.observe(this, object : Observer<CategoryData>{
+        quizPageCategoryViewModel.subCategoryResponse.observe(this, object : Observer<CategoryData?>{
             override fun onChanged(data: CategoryData?) {
                 subCategoryRes = data
                 when (data?.subCategory?.size) {
@@ -179,7 +179,7 @@ class QuizPollSingleFragment : BaseFragment() {
         })
 
 
-        quizPageCategoryViewModel.subCategoryListingResponse.observe(this, object : Observer<CategoryData>{
+        quizPageCategoryViewModel.subCategoryListingResponse.observe(this, object : Observer<CategoryData?>{
             override fun onChanged(data: CategoryData?) {
                 if ((data?.listData?.size ?: 0) > 0) {
                     val bundle = Bundle()
@@ -223,14 +223,14 @@ class QuizPollSingleFragment : BaseFragment() {
 
         })
 
-        quizPageCategoryViewModel.IsLoading?.observe(viewLifecycleOwner, object : Observer<Boolean>{
+        quizPageCategoryViewModel.isLoading?.observe(viewLifecycleOwner, object : Observer<Boolean?>{
             override fun onChanged(b: Boolean?) {
                 binding?.progressCategory?.root?.isVisible = b ?: false
 
             }
 
         })
-        quizPageDataViewModel.IsLoading?.observe(viewLifecycleOwner, object : Observer<Boolean>{
+        quizPageDataViewModel.isLoading?.observe(viewLifecycleOwner, object : Observer<Boolean?>{
             override fun onChanged(b: Boolean?) {
                 binding?.progressCategory?.root?.isVisible = b ?: false
 

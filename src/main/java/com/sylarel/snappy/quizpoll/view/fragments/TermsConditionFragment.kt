@@ -91,7 +91,7 @@ class TermsConditionFragment : BaseFragment() {
             binding?.textTermsCondition?.let { webView -> enableWebViewSettings(webView, response.term_condition ?: "") }
         })
 
-        quizPrivacyViewModel.isLoading?.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        quizPrivacyViewModel.isLoading?.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 binding?.termsConditionProgressBar?.root?.visibility =
                     if (t!!) View.VISIBLE else View.GONE
