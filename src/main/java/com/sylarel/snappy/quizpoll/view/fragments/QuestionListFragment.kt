@@ -253,7 +253,6 @@ class QuestionListFragment : BaseFragment() {
                 context?.let { it1 -> it1.hideSoftKeyBoard(view) }
                 if (fragment.buttonClickType.equals("next") || fragment.buttonClickType.equals("")) {
                     onItemClick()
-                    buttonFlag = true
                 } else {
                     onDoneClick()
                 }
