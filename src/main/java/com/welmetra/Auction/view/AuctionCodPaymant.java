@@ -25,7 +25,7 @@ import com.sylarel.snappy.appsheet.extensions.ContextExtensionKt;
 import com.sylarel.snappy.recipe.Constants;
 import com.sylarel.snappy.recipe.ProgressView;
 import com.welmetra.Auction.auctionModel.subcatAuction.AuctionList;
-import com.welmetra.Auction.model.PageData;
+import com.welmetra.Auction.auctionModel.PageData;
 import com.welmetra.nativeutil.Global;
 import com.welmetra.nativeutil.NativeInterfaceCallBack;
 import com.welmetra.nativeutil.Utils;

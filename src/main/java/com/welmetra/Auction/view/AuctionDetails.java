@@ -38,7 +38,7 @@ import com.google.gson.Gson;
 import com.welmetra.Auction.auctionModel.DetailsList;
 import com.welmetra.Auction.auctionModel.subcatAuction.Medium;
 import com.welmetra.Auction.auctionModel.subcatAuction.SubcatAndList;
-import com.welmetra.Auction.model.PageData;
+import com.welmetra.Auction.auctionModel.PageData;
 import com.welmetra.nativeutil.Global;
 import com.welmetra.nativeutil.NativeInterfaceCallBack;
 import com.welmetra.nativeutil.Utils;

@@ -27,7 +27,7 @@ import com.android.volley.Request;
 import com.app.barakudaid.R;
 import com.sylarel.snappy.recipe.Constants;
 import com.sylarel.snappy.recipe.ProgressView;
-import com.welmetra.Auction.model.PageData;
+import com.welmetra.Auction.auctionModel.PageData;
 import com.welmetra.nativeutil.Global;
 import com.welmetra.nativeutil.NativeInterfaceCallBack;
 import com.welmetra.nativeutil.Utils;

@@ -1,0 +1,4 @@
+package com.welmetra.Auction.auctionModel;
+
+public class Setting {
+}

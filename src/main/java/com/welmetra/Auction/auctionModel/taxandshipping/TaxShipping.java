@@ -1,0 +1,5 @@
+package com.welmetra.Auction.auctionModel.taxandshipping;
+
+/** The answer of placeOrder (read, not used). */
+public class TaxShipping {
+}
