@@ -1,7 +1,6 @@
 package com.sylarel.snappy;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ArrayAdapter;
@@ -9,15 +8,8 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.gson.Gson;
-import com.sylarel.snappy.recipe.Constants;
 import com.sylarel.snappy.utils.SharePreferenceSylarel;
 import com.sylarel.snappy.utils.StaticData;
-
-import com.welmetra.Auction.auctionModel.PageData;
-import com.welmetra.Auction.view.AuctionActivity;
-import com.welmetra.nativeutil.Global;
-import com.welmetra.primarydataclassess.model.AppData;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -100,32 +92,6 @@ public class HomeActivity extends AppCompatActivity {
     public void openPage(JSONObject page) {
         pageIdentify = page.optString("pageIdentifier");
         pageIdentifyId = page.optString("pageId");
-        switch (page.optString("module")) {
-            case "auction":
-                openAuction(page);
-                break;
-        }
-    }
-
-    /** The auction page: its page data in Global, the app and user identity in the recipe Constants the auction calls read. */
-    private void openAuction(JSONObject page) {
-        JSONObject appData = StaticData.jsonObject.optJSONObject("appData");
-        JSONObject user = page.optJSONObject("appUser");
-        Constants.base_url = baseUrl + "/webservices/";
-        Constants.app_id = appData.optString("appId");
-        Constants.pageIdentifier = page.optString("pageIdentifier");
-        Constants.language = appData.optString("lang");
-        Constants.appnameVal = staticAppName;
-        Constants.user_id = user.optString("id");
-        Constants.user_name = user.optString("name");
-        Constants.user_email = user.optString("email");
-        Constants.userphoneno = user.optString("phone");
-        Global.appId = Constants.app_id;
-        Global.pageIdentifire = Constants.pageIdentifier;
-        Global.lang = Constants.language;
-        Global.appData = new AppData().getInstance();
-        Global.pageData = new Gson().fromJson(page.optJSONObject("pageData").toString(), PageData.class);
-        startActivity(new Intent(this, AuctionActivity.class));
     }
 
     public static void logoutMessenger() {
