@@ -131,6 +131,7 @@ public class AddStepsAdapter extends RecyclerView.Adapter<AddStepsAdapter.MyView
 
             }
         });
+        if (steps.getImage() == null) steps.setImage(bitmap);
         ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
         steps.getImage().compress(Bitmap.CompressFormat.PNG, 100, baos1);
         byte[] ba = baos1.toByteArray();

@@ -282,7 +282,7 @@ public class SubCategory extends AppCompatActivity implements SearchView.OnQuery
         try {
             Toast.makeText(this, "You Clicked: Recipe " + item.getRecipeName(), Toast.LENGTH_SHORT).show();
 
-            Ingredients ingredient = (Ingredients) recipeLists.get(pos).getMultiIngredient().get(pos);
+            Ingredients ingredient = (Ingredients) recipeLists.get(pos).getMultiIngredient().get(0);
 
             Log.i(TAG, "INGR  :::: "+ingredient.getIngredientName());
             Intent intent = new Intent(SubCategory.this, RecipeDetails.class);
