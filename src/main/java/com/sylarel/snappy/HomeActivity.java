@@ -1,6 +1,7 @@
 package com.sylarel.snappy;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ArrayAdapter;
@@ -8,6 +9,9 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.sylarel.snappy.pdfreader.PDFRendererViewPagerActivity;
+import com.sylarel.snappy.radio.RadioActivity;
+import com.sylarel.snappy.radio.player.Information;
 import com.sylarel.snappy.utils.SharePreferenceSylarel;
 import com.sylarel.snappy.utils.StaticData;
 
@@ -15,10 +19,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -92,6 +98,52 @@ public class HomeActivity extends AppCompatActivity {
     public void openPage(JSONObject page) {
         pageIdentify = page.optString("pageIdentifier");
         pageIdentifyId = page.optString("pageId");
+        switch (page.optString("module")) {
+            case "radio":
+                openRadio(page);
+                break;
+            case "pdf":
+                openPdf(page);
+                break;
+        }
+    }
+
+    /** The radio page: its station and labels as RadioActivity's extras; the album-art search on this app's server. */
+    private void openRadio(JSONObject page) {
+        JSONObject station = page.optJSONObject("station");
+        Information.AlbumSearchUrl = baseUrl + "/itunes/search";
+        Intent intent = new Intent(this, RadioActivity.class)
+                .putExtra("songArray", baseUrl + station.optString("stream"))
+                .putExtra("pageName", page.optString("pageTitle"))
+                .putExtra("AUDIOTYPE", "radio")
+                .putExtra("isFitScreen", "1")
+                .putExtra("songlinkindex", "0");
+        for (String key : new String[]{"channelName", "imageurl", "enableShare", "enableAutoPlay", "autoUpdateAlbumCheck", "enabledisableAlarmbtn"}) {
+            intent.putExtra(key, station.optString(key));
+        }
+        JSONObject labels = page.optJSONObject("labels");
+        for (Iterator<String> keys = labels.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            intent.putExtra(key, labels.optString(key));
+        }
+        startActivity(intent);
+    }
+
+    /** The PDF page: the document downloaded from this app's server into the cache, then shown page by page. */
+    private void openPdf(JSONObject page) {
+        JSONObject appData = StaticData.jsonObject.optJSONObject("appData");
+        File dir = new File(getCacheDir(), "pdf");
+        File file = new File(dir, page.optString("fileName"));
+        startActivity(new Intent(this, PDFRendererViewPagerActivity.class)
+                .putExtra("pdfUrls", file.getPath())
+                .putExtra("webURL", baseUrl + page.optString("document"))
+                .putExtra("absolutePath", dir.getPath())
+                .putExtra("tempFile", file)
+                .putExtra("checkForOpenInNativeBrowser", page.optString("openInNativeBrowser"))
+                .putExtra("enableShare", page.optString("enableShare"))
+                .putExtra("headerBarBackgroundColor", appData.optString("headerBarBackgroundColor"))
+                .putExtra("headerBarTextColor", appData.optString("headerBarTextColor"))
+                .putExtra("pagetitle", page.optString("pageTitle")));
     }
 
     public static void logoutMessenger() {

@@ -18,6 +18,9 @@ public final class SnappyServer {
         GraphQLRoute graphql = new GraphQLRoute();
         server.route(GRAPHQL, graphql);
         AuctionService.install(server, graphql);
+        RecipeService.install(server, graphql);
+        RadioService.install(server, graphql);
+        PdfService.install(server, graphql);
         return server.start();
     }
 }

@@ -511,9 +511,9 @@ public class RadioActivity extends AppCompactView implements View.OnClickListene
         super.onResume();
         try {
             radioManager.bind();
-            registerReceiver(callBack, new IntentFilter(RadioManager.UPDATE_METADATA));
-            registerReceiver(callBack, new IntentFilter(RadioManager.UPDATE_TIMER));
-            registerReceiver(callBack, new IntentFilter(RadioManager.UPDATE_ALBUM));
+            registerReceiver(callBack, new IntentFilter(RadioManager.UPDATE_METADATA), Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(callBack, new IntentFilter(RadioManager.UPDATE_TIMER), Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(callBack, new IntentFilter(RadioManager.UPDATE_ALBUM), Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -689,7 +689,7 @@ public class RadioActivity extends AppCompactView implements View.OnClickListene
         System.out.println("===== gg track : " + track);
 
         if (artist.length() > 0 && track.length() > 0) {
-            String urlString = "https://itunes.apple.com/search?term=" + artist + "-" + track + "&entity=album";
+            String urlString = Information.AlbumSearchUrl + "?term=" + artist + "-" + track + "&entity=album";
             System.out.println("====== gg iTunesUrl : " + urlString);
 
             urlString = urlString.replaceAll(" ", "%20");
