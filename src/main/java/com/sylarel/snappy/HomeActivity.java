@@ -9,9 +9,13 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
 import com.sylarel.snappy.pdfreader.PDFRendererViewPagerActivity;
 import com.sylarel.snappy.radio.RadioActivity;
 import com.sylarel.snappy.radio.player.Information;
+import com.sylarel.snappy.recipe.Constants;
+import com.sylarel.snappy.recipe.RecipeData;
+import com.sylarel.snappy.recipe.view.HomeScreen;
 import com.sylarel.snappy.utils.SharePreferenceSylarel;
 import com.sylarel.snappy.utils.StaticData;
 
@@ -105,7 +109,27 @@ public class HomeActivity extends AppCompatActivity {
             case "pdf":
                 openPdf(page);
                 break;
+            case "recipe":
+                fillConstants(page);
+                RecipeData.getInstance().setPageData(new Gson().fromJson(page.optJSONObject("pageData").toString(), RecipeData.PageData.class));
+                startActivity(new Intent(this, HomeScreen.class).putExtra("pageTitle", page.optString("pageTitle")));
+                break;
         }
+    }
+
+    /** The app and user identity, and the web services URL, in the recipe Constants that the recipe and auction calls read. */
+    private void fillConstants(JSONObject page) {
+        JSONObject appData = StaticData.jsonObject.optJSONObject("appData");
+        JSONObject user = page.optJSONObject("appUser");
+        Constants.base_url = baseUrl + "/webservices/";
+        Constants.app_id = appData.optString("appId");
+        Constants.pageIdentifier = page.optString("pageIdentifier");
+        Constants.language = appData.optString("lang");
+        Constants.appnameVal = staticAppName;
+        Constants.user_id = user.optString("id");
+        Constants.user_name = user.optString("name");
+        Constants.user_email = user.optString("email");
+        Constants.userphoneno = user.optString("phone");
     }
 
     /** The radio page: its station and labels as RadioActivity's extras; the album-art search on this app's server. */
