@@ -9,6 +9,7 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -42,7 +43,7 @@ public class PlayerService extends Service {
     private final Runnable timer = new Runnable() {
         @Override
         public void run() {
-            long seconds = (System.currentTimeMillis() - startedAt) / 1000;
+            long seconds = (SystemClock.elapsedRealtime() - startedAt) / 1000;
             playingTime = String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
             broadcast(RadioManager.UPDATE_TIMER);
             handler.postDelayed(this, 1000);
@@ -72,7 +73,7 @@ public class PlayerService extends Service {
         player.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
         player.setOnPreparedListener(mp -> {
             mp.start();
-            startedAt = System.currentTimeMillis();
+            startedAt = SystemClock.elapsedRealtime();
             handler.post(timer);
             EventBus.getDefault().post(PlaybackStatus.PLAYING);
             new Thread(() -> readMetadata(url)).start();
