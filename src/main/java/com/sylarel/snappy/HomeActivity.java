@@ -16,6 +16,11 @@ import com.sylarel.snappy.radio.player.Information;
 import com.sylarel.snappy.recipe.Constants;
 import com.sylarel.snappy.recipe.RecipeData;
 import com.sylarel.snappy.recipe.view.HomeScreen;
+import com.sylarel.snappy.appsheet.AppsheetUtils;
+import com.sylarel.snappy.appsheet.pagedata.model.ascompletedata.ASIntentData;
+import com.sylarel.snappy.appsheet.pagedata.view.activity.CommonTaskActivity;
+import com.sylarel.snappy.appsheet.pagedata.view.fragments.mainfragment.view.AppsheetMainFragment;
+import com.sylarel.snappy.appsheet.utility.AppsheetConstant;
 import com.sylarel.snappy.utils.SharePreferenceSylarel;
 import com.sylarel.snappy.utils.StaticData;
 
@@ -29,6 +34,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -113,6 +119,18 @@ public class HomeActivity extends AppCompatActivity {
                 fillConstants(page);
                 RecipeData.getInstance().setPageData(new Gson().fromJson(page.optJSONObject("pageData").toString(), RecipeData.PageData.class));
                 startActivity(new Intent(this, HomeScreen.class).putExtra("pageTitle", page.optString("pageTitle")));
+                break;
+            case "appsheet":
+                AppsheetConstant.Rest.sheetDataBaseUrl = baseUrl + "/v4/spreadsheets/";
+                AppsheetConstant.Rest.accessTokenUrl = baseUrl + "/oauth2/v4/token";
+                AppsheetConstant.Rest.fileBaseUrl = baseUrl + "/uploads/appsheet/";
+                AppsheetConstant.Rest.accessToken = "";
+                AppsheetConstant.Rest.appId = StaticData.jsonObject.optJSONObject("appData").optString("appId");
+                AppsheetConstant.Rest.pageId = pageIdentifyId;
+                SylarelApplication.getApplicationInstance().setASIntentData(ASIntentData.fromPageData(page.optJSONObject("pageData")));
+                AppsheetUtils.handleKeyLabel(SylarelApplication.getApplicationInstance().getASIntentData().getAscolumndata());
+                startActivity(CommonTaskActivity.Companion.createTaskIntent(this, AppsheetMainFragment.class,
+                        page.optString("pageTitle"), null, new ArrayList<>(Arrays.asList("BACK", "MENU", "DELETE"))));
                 break;
         }
     }

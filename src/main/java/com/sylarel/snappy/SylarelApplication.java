@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.sylarel.snappy.appsheet.di.CoreComponent;
 import com.sylarel.snappy.appsheet.di.DaggerCoreComponent;
+import com.sylarel.snappy.appsheet.pagedata.model.ascompletedata.ASIntentData;
 import com.sylarel.snappy.di.CoreComponentProvider;
 import com.sylarel.snappy.di.modules.ContextModule;
 
@@ -14,8 +15,19 @@ public class SylarelApplication extends Application implements CoreComponentProv
 
     private CoreComponent coreComponent;
 
+    /** The open AppSheet page (read as aSIntentData, asIntentData and getASIntentData()). */
+    public ASIntentData aSIntentData;
+
     public static SylarelApplication getApplicationInstance() {
         return applicationInstance;
+    }
+
+    public ASIntentData getASIntentData() {
+        return aSIntentData;
+    }
+
+    public void setASIntentData(ASIntentData aSIntentData) {
+        this.aSIntentData = aSIntentData;
     }
 
     @Override

@@ -10,9 +10,11 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.navigation.NavigationView
 import com.sylarel.snappy.PageTestSupport
 import com.sylarel.snappy.R
+import com.sylarel.snappy.imageviewer.ImageGalleryActivity
 import com.sylarel.snappy.recipe.view.AddRecipeActivity
 import com.sylarel.snappy.recipe.view.HomeScreen
 import com.sylarel.snappy.recipe.view.RecipeDetails
@@ -70,18 +72,27 @@ class RecipePageTest {
     }
 
     @Test
-    fun tappedRecipeOpensWithItsIngredientsAndMedia() {
+    fun tappedRecipeOpensWithItsIngredientsAndSlideshow() {
         val sub = desserts()
         val list = sub.findViewById<RecyclerView>(R.id.my_recycler_view)
         list.row(3).performClick()
         val opened = shadowOf(sub).nextStartedActivity
         assertEquals(RecipeDetails::class.java.name, opened.component!!.className)
 
-        // RecipeDetails itself draws through the data-binding mapper, which is not in the build yet
-        val recipe = opened.getParcelableExtra<com.sylarel.snappy.recipe.model.Recipe>("recipe")!!
-        assertEquals("Chocolate mousse", recipe.recipeName)
-        assertEquals(listOf("Flour", "Sugar"), recipe.multiIngredient.map { it.ingredientName })
-        assertEquals(listOf("image", "video"), recipe.multiImages.map { it.type })
+        val details = page.start(RecipeDetails::class.java, opened)
+        assertEquals("Chocolate mousse", details.findViewById<TextView>(R.id.recipeName).text.toString())
+        assertEquals("Chef Anna", details.findViewById<TextView>(R.id.authorName).text.toString())
+        val elements = details.findViewById<android.widget.LinearLayout>(R.id.elementContainer)
+        assertEquals(4, elements.childCount)
+        assertEquals("Sugar", elements.getChildAt(1).findViewById<TextView>(R.id.elementName).text.toString())
+        val pager = details.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(2, pager.adapter!!.count)
+        // the pager adds each page in front: the last child is the first medium (an image), the first the video
+        pager.getChildAt(1).findViewById<View>(R.id.slide_image).performClick()
+        assertEquals(ImageGalleryActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+        pager.getChildAt(0).findViewById<View>(R.id.slide_image).performClick()
+        val alert = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Invalid URL", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test

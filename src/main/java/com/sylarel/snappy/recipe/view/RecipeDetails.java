@@ -23,8 +23,8 @@ public class RecipeDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityRecipeDetailsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_recipe_details);
         Recipe recipe = getIntent().getParcelableExtra("recipe");
-        binding.setRecipe(recipe);
-        binding.executePendingBindings();
+        binding.recipeName.setText(recipe.getRecipeName());
+        binding.authorName.setText(recipe.getAuthorName());
         binding.toolbar.setTitle(getIntent().getStringExtra("name"));
         Styling.getInstance().setHeader(binding.toolbar);
         binding.viewPager.setAdapter(new SlideShowAdapter(this, recipe.getMultiImages()));
