@@ -24,6 +24,11 @@ import com.sylarel.snappy.appsheet.utility.AppsheetConstant;
 import com.sylarel.snappy.utils.SharePreferenceSylarel;
 import com.sylarel.snappy.utils.StaticData;
 
+import com.welmetra.Auction.auctionModel.PageData;
+import com.welmetra.Auction.view.AuctionActivity;
+import com.welmetra.nativeutil.Global;
+import com.welmetra.primarydataclassess.model.AppData;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -114,6 +119,15 @@ public class HomeActivity extends AppCompatActivity {
                 break;
             case "pdf":
                 openPdf(page);
+                break;
+            case "auction":
+                fillConstants(page);
+                Global.appId = Constants.app_id;
+                Global.pageIdentifire = Constants.pageIdentifier;
+                Global.lang = Constants.language;
+                Global.appData = new AppData().getInstance();
+                Global.pageData = new Gson().fromJson(page.optJSONObject("pageData").toString(), PageData.class);
+                startActivity(new Intent(this, AuctionActivity.class));
                 break;
             case "recipe":
                 fillConstants(page);

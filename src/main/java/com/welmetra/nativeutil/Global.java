@@ -50,7 +50,7 @@ import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.hbb20.R;
 import com.welmetra.Auction.auctionModel.PageData;
-import com.welmetra.Auction.model.SubCat;
+import com.welmetra.Auction.auctionModel.subcatAuction.SubCat;
 import com.welmetra.primarydataclassess.model.AppData;
 import com.sylarel.snappy.geofences.GPSTracker;
 

@@ -91,6 +91,7 @@ public class AuctionPhonepe extends AppCompatActivity implements View.OnClickLis
         itempostion=getIntent().getIntExtra("Itemposition",0);
         labelpostion=getIntent().getIntExtra("labelpostion",0);
         auctionamount=getIntent().getStringExtra("auctionamount");
+        paymentLabel=getIntent().getStringExtra("paymentlabel");
 
         phonebg.setBackgroundColor(Color.parseColor(Global.pageData.getStyleAndNavigation().getPageBg()));
         text_phone_credit.setText(paymentLabel);
@@ -118,7 +119,7 @@ public class AuctionPhonepe extends AppCompatActivity implements View.OnClickLis
     private void openApi(){
 
         for (int k = 0; k < Global.pageData.getPaymentSetting().size(); k++) {
-            if (Global.pageData.getPaymentSetting().get(k).getKey().equalsIgnoreCase("payAtCounter")) {
+            if (Global.pageData.getPaymentSetting().get(k).getKey().equalsIgnoreCase("payWPhn")) {
                 paymentLabel = Global.pageData.getPaymentSetting().get(k).getLabel();
             }
         }
@@ -152,7 +153,7 @@ public class AuctionPhonepe extends AppCompatActivity implements View.OnClickLis
         jsonParams.put("lang",  Constants.language);
 
         jsonParams.put("paymentLabel", paymentLabel);
-        jsonParams.put("paymentMethod", "payAtCounter");
+        jsonParams.put("paymentMethod", "payWPhn");
         jsonParams.put("transationId","");
         jsonParams.put("paymentStatus", "pending");
         Global.volleyRawRequest(this, url, jsonParamsheader, jsonParams, Request.Method.POST, "",new NativeInterfaceCallBack<String>() {

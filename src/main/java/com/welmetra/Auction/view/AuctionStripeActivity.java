@@ -65,10 +65,10 @@ public class AuctionStripeActivity extends AppCompatActivity {
         gradientDrawable.setCornerRadius(40.0f);
 
 
+        setContentView(R.layout.activity_auction_stripe);
         bg_color = (ImageView) findViewById(R.id.bg_color);
 
         utils.setHeader(bg_color);
-        setContentView(R.layout.activity_auction_stripe);
         toolbar_tv = (TextView) findViewById(R.id.toolbar_tv);
         toolbar_tv.setTextColor(ColorStateList.valueOf(Color.parseColor(utils.setTitlecolorheader("dda"))));
         toolbar_tv.setTextSize(utils.setTitleheaderSize());

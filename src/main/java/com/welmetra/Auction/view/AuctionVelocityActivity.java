@@ -79,12 +79,12 @@ public class AuctionVelocityActivity extends AppCompatActivity implements Adapte
         gradientDrawable.setColor(Utils.getObjColor(Global.pageData.getStyleAndNavigation().getButton().get(0)));
         gradientDrawable.setCornerRadius(40f);
 
+        setContentView(R.layout.activity_auction_velocity);
         bg_color = findViewById(R.id.bg_color);
         utils.setHeader(bg_color);
 
         progressView.showDialog();
 
-        setContentView(R.layout.activity_auction_velocity);
         toolbar_tv = findViewById(R.id.toolbar_tv);
         arrow_btn = findViewById(R.id.arrow_btn);
         velocity_confirm = findViewById(R.id.velocity_confirm);

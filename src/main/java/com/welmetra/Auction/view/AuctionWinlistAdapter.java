@@ -219,7 +219,7 @@ class AuctionWinlistAdapter extends RecyclerView.Adapter<AuctionWinlistAdapter.M
     public void openPaymant(int itempsition) {
         String url = Constants.base_url + "Auction.php";
 
-        Map<String, String> headers = new HashMap<String, String>();
+        HashMap<String, String> headers = new HashMap<String, String>();
 
         Map<String, String> params = new HashMap<String, String>();
 

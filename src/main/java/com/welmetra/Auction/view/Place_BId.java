@@ -487,6 +487,7 @@ String city,state,country,postalCode,knownName;
 
                 }
 
+                new SweetAlertDialog(Place_BId.this).setTitleText("Auction!").setContentText(Global.pageData.getLanguageSetting().getPLEASECHECKBIDINCREMENT()).show();
                 progressView.hideDialog();
             }
         });
