@@ -22,6 +22,7 @@ public final class SnappyServer {
         RecipeService.install(server, graphql);
         RadioService.install(server, graphql);
         PdfService.install(server, graphql);
+        QuizPollService.install(server, graphql);
         return server.start();
     }
 }
