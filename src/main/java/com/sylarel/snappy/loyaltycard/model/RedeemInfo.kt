@@ -7,7 +7,9 @@ data class RedeemInfo(
     var usedStamps: Int = 0,
     var redeemCount: Int = 0,
     var todayRedeemedCount: Int = 0,
-    var isFreeRedeemedCard: Int = 0,
+    var freeRedeemedCard: Int = 0,
     var todayDate: String = "",
     var msg: String? = ""
-)
+) {
+    fun isFreeRedeemedCard() = freeRedeemedCard
+}

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.sylarel.snappy.appsheet.extensions.logReport
 import com.sylarel.snappy.appsheet.extensions.convertIntoModels
-import com.sylarel.snappy.loyaltycard.model.InvoiceDetail
+import com.sylarel.snappy.loyaltycard.model.InvoiceData
 import com.sylarel.snappy.loyaltycard.model.InvoiceInfoDetails
 import com.sylarel.snappy.loyaltycard.model.SaveRedeemInfo
 import com.sylarel.snappy.loyaltycard.networks.NetworkApiCallInterface
@@ -104,7 +104,7 @@ class LoyaltyCommonVM(mAWSAppSyncClient: AWSAppSyncClient, var retrofit: Retrofi
                     val responseData = InvoiceInfoDetails()
                     responseData.status = response.data()?.LoyaltyInputApi()?.status()?.toInt() ?: 0
                     responseData.msg = response.data()?.LoyaltyInputApi()?.msg() ?: ""
-                    responseData.data = response.data()?.LoyaltyInputApi()?.data()?.convertIntoModels(object : TypeToken<List<InvoiceDetail>>() {}) ?: ArrayList()
+                    responseData.data = response.data()?.LoyaltyInputApi()?.data()?.convertIntoModels(object : TypeToken<List<InvoiceData>>() {}) ?: ArrayList()
                     redeemedInfo.postValue(responseData)
                 }catch (e:Exception) {
                     e.printStackTrace()
