@@ -213,8 +213,8 @@ object LoyaltyBindingAdapter {
         if (iName.isNotEmpty()) {
             when {
                 iName == "freestamp" || iName == "thankstamp" -> {
-                    view.text = StaticData.jsonObject?.optJSONObject("appData")?.optString("lang")
-                            .getCustomTextIcon(iName)
+                    view.text = getCustomTextIcon(StaticData.jsonObject?.optJSONObject("appData")?.optString("lang"),
+                            iName)
                     view.textSize = 20f
                     view.typeface = Typeface.DEFAULT_BOLD
                 }

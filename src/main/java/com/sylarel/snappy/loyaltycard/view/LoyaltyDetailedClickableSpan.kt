@@ -29,7 +29,7 @@ class LoyaltyDetailedClickableSpan(
 
         bundle.putString("details", response.list.getOrNull(fragment.position)?.fld_brief_desc)
         infoFragment.arguments = bundle
-        addBottomFragment(fragment, infoFragment)
+        fragment.addBottomFragment(infoFragment)
         widget.invalidate()
     }
 

@@ -50,15 +50,15 @@ import retrofit2.Retrofit
 import javax.inject.Inject
 
 class LoyaltyDetailedFragment : LoyaltyBaseFragment(), ItemClickListener, RedeemCouponListener {
-    private lateinit var binding: LotaltyDetailBinding
+    lateinit var binding: LotaltyDetailBinding
     private var loyaltyCouponsAdapter: LoyaltyCouponsAdapter? = null
     @Inject
     lateinit var awsClient: AWSAppSyncClient
     private lateinit var loyaltyCommonVM: LoyaltyCommonVM
     private var des: String = ""
     private var pageIdentifier: String = ""
-    private var position = 0
-    private lateinit var loyaltyPageResponse: LoyaltyPageResponse
+    var position = 0
+    lateinit var loyaltyPageResponse: LoyaltyPageResponse
     lateinit var cardItem: CardItem
     @Inject
     lateinit var retrofit: Retrofit

@@ -100,7 +100,7 @@ class LoyaltyListFragment : LoyaltyBaseFragment(), ItemClickListener {
     fun initViewModel() {
         loyaltyViewModel = getViewModel { LoyaltyViewModel(awsClient, retrofit) }
 
-        loyaltyViewModel.isLoading()?.observe(viewLifecycleOwner, Observer {
+        loyaltyViewModel.isLoading?.observe(viewLifecycleOwner, Observer {
             binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         })
 
@@ -111,10 +111,10 @@ class LoyaltyListFragment : LoyaltyBaseFragment(), ItemClickListener {
         loyaltyPageResponse = LoyaltyPageResponse()
     }
 
-    override fun <T> onItemClicked(position: Int, type: String, data: T) {
+    override fun <T> onItemClicked(position: Int, type: String?, data: T) {
        val  cardItem =loyaltyPageResponse?.list?.getOrNull(position)
         if (isValidLC(cardItem)) {
-            loyaltyViewModel.isLoading()?.postValue(true)
+            loyaltyViewModel.isLoading?.postValue(true)
 
             loyaltyViewModel.getRedeemInfoDetail(LoyaltyConstant.Rest.appId, LoyaltyConstant.Rest.pageId,
                     cardItem?.cardno?:"", activity?.getDeviceId(),

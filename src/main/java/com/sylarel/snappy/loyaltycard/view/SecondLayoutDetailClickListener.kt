@@ -2,7 +2,7 @@ package com.sylarel.snappy.loyaltycard.view
 
 import android.view.View
 
-internal class SecondLayoutDetailClickListener(private val fragment: LoyaltyDetailedFragment) :
+internal class SecondLayoutDetailClickListener(val fragment: LoyaltyDetailedFragment) :
     (View) -> Unit {
     override fun invoke(p1: View) {
         var cardSlot = ""

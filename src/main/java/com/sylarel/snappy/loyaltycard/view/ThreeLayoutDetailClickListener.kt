@@ -3,7 +3,7 @@ package com.sylarel.snappy.loyaltycard.view
 import android.view.View
 
 internal class ThreeLayoutDetailClickListener(
-    private val fragment: LoyaltyDetailedFragment
+    val fragment: LoyaltyDetailedFragment
 ) : (View) -> Unit {
     override fun invoke(p1: View) {
         var cardSlot = ""

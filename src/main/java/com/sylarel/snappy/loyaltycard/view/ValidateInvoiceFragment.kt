@@ -101,7 +101,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
         }).get(LoyaltyCommonVM::class.java)
 
 
-        loyaltyCommonVM.isLoading()?.observe(viewLifecycleOwner, Observer {
+        loyaltyCommonVM.isLoading?.observe(viewLifecycleOwner, Observer {
             if(it){
                 binding.progressBar.visibility = View.VISIBLE
             }else{
@@ -141,7 +141,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
         val delete =  binding.mScreenshotView.findViewById<TextView>(R.id.delete)
         delete.clickWithDebounce {
             it.context?.let { con->
-                hideSoftKeyBoard(con,it)
+                con.hideSoftKeyBoard(it)
             }
             captureImageCall() }
         binding.mSlideClose.setOnTouchListener(object :View.OnTouchListener{
@@ -159,7 +159,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
             binding.mUploadInvoiceView.visibility= View.VISIBLE
             binding.mUploadImage.clickWithDebounce {
                 it.context?.let { con->
-                    hideSoftKeyBoard(con,it)
+                    con.hideSoftKeyBoard(it)
                 }
                 captureImageCall() }
         }else{
@@ -242,7 +242,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
         }else{
             activity?.let {
                 val appName = StaticData.jsonObject?.optJSONObject("appData")?.optString("appName") ?: ""
-                showInfoDialog(it, appName,
+                it.showInfoDialog(appName,
                         toastText, getString(R.string.ok))
             }
         }
@@ -375,7 +375,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
                 override fun permissionDenied() {
                     activity?.let {
                         val appName = StaticData.jsonObject?.optJSONObject("appData")?.optString("appName") ?: ""
-                        showInfoDialog(it, appName,
+                        it.showInfoDialog(appName,
                             getString(R.string.permission_denied_msg,"Storage","selecting file"), "OK"
                         )
                     }
@@ -385,7 +385,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
                     super.permissionForeverDenied()
                     activity?.let {
                         val appName = StaticData.jsonObject?.optJSONObject("appData")?.optString("appName") ?: ""
-                        showInfoDialog(it, appName,
+                        it.showInfoDialog(appName,
                             getString(R.string.permission_denied_forever_msg,"Storage"),  getString(R.string.ok)
                         )
                     }
@@ -402,7 +402,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
         activity?.startActivityForResult(intent, 3111)
     }
     private fun getOutputMediaFileUri(): Uri? {
-        return getFileProviderUri(context = getActivity(), outputMediaFile = getOutputMediaFile())
+        return getActivity().getFileProviderUri(getOutputMediaFile())
     }
     var selectedFileUrl: String? = ""
 
@@ -430,7 +430,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
         var fileName: String? = null
         if (requestCode == 3010 && resultCode == Activity.RESULT_OK && data != null){
             data.data?.let {
-                val file = File(activity?.let { act -> getFilePath(act, it) });
+                val file = File(activity?.let { act -> act.getFilePath(it) });
                 selectedFileUrl = file.path
                 invoiceScreenshot = selectedFileUrl
                 logReport(this, "" + it)

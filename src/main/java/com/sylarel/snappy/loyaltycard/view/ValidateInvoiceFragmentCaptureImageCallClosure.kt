@@ -33,12 +33,12 @@ internal class ValidateInvoiceFragmentCaptureImageCallClosure(var fragment: Vali
 					}
 				}
 			)
-			fragment.getActionDialog().dismiss()
+			fragment.actionDialog.dismiss()
 		} else if (position == 1) {
 			fragment.openImagePicker() // open gallery
-			fragment.getActionDialog().dismiss()
+			fragment.actionDialog.dismiss()
 		} else if (position == 2) {
-			fragment.getActionDialog().dismiss()
+			fragment.actionDialog.dismiss()
 		}
 	}
 }

@@ -126,7 +126,7 @@ class LoyaltyListAdapter(var loyaltyPageResponse: LoyaltyPageResponse, var itemC
                 }
             }
             binding.mItemView.clickWithDebounce {
-                itemClickListener.onItemClick(cardItems)
+                itemClickListener.onItemClicked(adapterPosition, "", cardItems)
             }
         }
 
@@ -174,7 +174,7 @@ class LoyaltyListAdapter(var loyaltyPageResponse: LoyaltyPageResponse, var itemC
             }
 
             binding.mItemView.clickWithDebounce {
-                itemClickListener.onItemClick(cardItems)
+                itemClickListener.onItemClicked(adapterPosition, "", cardItems)
             }
         }
     }
@@ -199,7 +199,7 @@ class LoyaltyListAdapter(var loyaltyPageResponse: LoyaltyPageResponse, var itemC
             )
 
             binding.mThVLeft.background = binding.mThVLeft.context.getDrawable(R.drawable.ic_loyaltylayout_three)
-                ?.changeDrawableColor(style.badgeColor.getColor())
+                ?.changeDrawableColor(style.BadgeColor.getColor())
         }
 
         fun bindData(cardItems: CardItem?) {
@@ -230,7 +230,7 @@ class LoyaltyListAdapter(var loyaltyPageResponse: LoyaltyPageResponse, var itemC
                 }
             }
             binding.mRedeemNw.clickWithDebounce {
-                itemClickListener.onItemClick(cardItems)
+                itemClickListener.onItemClicked(adapterPosition, "", cardItems)
             }
         }
     }
@@ -255,8 +255,8 @@ class LoyaltyListAdapter(var loyaltyPageResponse: LoyaltyPageResponse, var itemC
             val bg = getRectangularShapeWithStroke(
                 30F,
                 0,
-                style.badgeColor.getColor(),
-                style.badgeColor.getColor()
+                style.BadgeColor.getColor(),
+                style.BadgeColor.getColor()
             )
             binding.mLeftView.background = bg
         }
@@ -288,7 +288,7 @@ class LoyaltyListAdapter(var loyaltyPageResponse: LoyaltyPageResponse, var itemC
                 }
             }
             binding.mItemView.clickWithDebounce {
-                itemClickListener.onItemClick(cardItems)
+                itemClickListener.onItemClicked(adapterPosition, "", cardItems)
             }
         }
     }

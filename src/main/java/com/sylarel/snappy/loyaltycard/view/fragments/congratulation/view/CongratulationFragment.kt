@@ -99,7 +99,7 @@ class CongratulationFragment : LoyaltyBaseFragment(), RedeemCouponListener {
                 bundle.putInt("position", position)
                 bundle.putBoolean("redeemFree", true)
                 validateCouponFragment.arguments = bundle
-                addBottomFragment(this, validateCouponFragment)
+                addBottomFragment(validateCouponFragment)
             }
         }
         binding.mNotRgtNw.clickWithDebounce {
@@ -116,7 +116,7 @@ class CongratulationFragment : LoyaltyBaseFragment(), RedeemCouponListener {
         loyaltyPageResponse = LoyaltyPageResponse()
     }
 
-    override fun <T> onSuccessRedeem(type: String, status: String, data: T) {
+    override fun <T> onSuccessRedeem(type: String, status: String?, data: T) {
         if (cardItem.isFreeRedeemedCard() == 1) {
             context?.let {
                 it.showInfoDialog(
