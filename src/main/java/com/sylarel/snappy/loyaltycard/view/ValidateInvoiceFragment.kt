@@ -85,7 +85,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        DaggerCommonFragmentComponent.builder().coreComponent(coreComponent(this)).build().inject(this)
+        DaggerCommonFragmentComponent.builder().coreComponent(coreComponent()).build().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -433,14 +433,14 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
                 val file = File(activity?.let { act -> act.getFilePath(it) });
                 selectedFileUrl = file.path
                 invoiceScreenshot = selectedFileUrl
-                logReport(this, "" + it)
+                logReport("" + it)
                 isValidate =true
             }
 
         } else if (requestCode == 3111 && resultCode == Activity.RESULT_OK){
 
             invoiceScreenshot = selectedFileUrl
-            logReport(this, invoiceScreenshot)
+            logReport(invoiceScreenshot)
             isValidate=true
 
         }
