@@ -84,6 +84,11 @@ public class HomeActivity extends AppCompatActivity {
         if (appData != null) {
             if (applatitude == null) applatitude = appData.optString("latitude");
             if (applongititude == null) applongititude = appData.optString("longitude");
+            try {
+                appData.put("reseller", baseUrl);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return definition;
     }
