@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.sylarel.snappy.R
 import com.sylarel.snappy.appsheet.di.scope.DaggerCommonFragmentComponent
-import com.sylarel.snappy.appsheet.extensions.getDeviceId
+import com.sylarel.snappy.appsheet.extensions.getDeviceId as getAppDeviceId
 import com.sylarel.snappy.databinding.InvoiceListLayoutBinding
 import com.sylarel.snappy.loyaltycard.LoyaltyConstant
 import com.sylarel.snappy.loyaltycard.model.CardItem
@@ -100,7 +100,7 @@ class InvoiceListFragment : LoyaltyBaseFragment() {
             LoyaltyConstant.Rest.appId,
             LoyaltyConstant.Rest.pageId,
             cardItem.cardno,
-            activity?.getDeviceId() ?: "",
+            activity?.getAppDeviceId() ?: "",
             LoyaltyConstant.Rest.userId
         ).observe(viewLifecycleOwner, object : Observer<InvoiceInfoDetails> {
             override fun onChanged(t: InvoiceInfoDetails) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.sylarel.snappy.R
 import com.sylarel.snappy.appsheet.di.scope.DaggerCommonFragmentComponent
-import com.sylarel.snappy.appsheet.extensions.getDeviceId
+import com.sylarel.snappy.appsheet.extensions.getDeviceId as getAppDeviceId
 import com.sylarel.snappy.appsheet.extensions.showInfoDialog
 import com.sylarel.snappy.databinding.LoyaltyLayoutBinding
 import com.sylarel.snappy.hyperstore.extensions.appyDateFormatUtil
@@ -117,7 +117,7 @@ class LoyaltyListFragment : LoyaltyBaseFragment(), ItemClickListener {
             loyaltyViewModel.isLoading?.postValue(true)
 
             loyaltyViewModel.getRedeemInfoDetail(LoyaltyConstant.Rest.appId, LoyaltyConstant.Rest.pageId,
-                    cardItem?.cardno?:"", activity?.getDeviceId(),
+                    cardItem?.cardno?:"", activity?.getAppDeviceId(),
                     LoyaltyConstant.Rest.userId ?: "").observe(viewLifecycleOwner, Observer {
                 it?.let {
                     if (!(it.msg.isNullOrEmpty())) {

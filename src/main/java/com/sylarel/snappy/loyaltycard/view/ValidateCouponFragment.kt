@@ -14,7 +14,7 @@ import com.sylarel.snappy.R
 import com.sylarel.snappy.appsheet.di.scope.DaggerCommonFragmentComponent
 import com.sylarel.snappy.appsheet.extensions.clickWithDebounce
 import com.sylarel.snappy.appsheet.extensions.getColor
-import com.sylarel.snappy.appsheet.extensions.getDeviceId
+import com.sylarel.snappy.appsheet.extensions.getDeviceId as getAppDeviceId
 import com.sylarel.snappy.appsheet.extensions.getLineWithDottedShape
 import com.sylarel.snappy.appsheet.extensions.getPartialRoundedShape
 import com.sylarel.snappy.databinding.ValidateCouponLayoutBinding
@@ -133,7 +133,7 @@ class ValidateCouponFragment : LoyaltyBaseFragment(), ScannerResultListener {
         if (code.isEmpty()) return
         if (redeemFree) {
             loyaltyCommonVM.redeemFreeCoupon(LoyaltyConstant.Rest.appId, cardItem.cardno ?: "",
-                getCurrentDate(LoyaltyConstant.Language.loyaltyDateFormat), activity?.getDeviceId() ?: "",
+                getCurrentDate(LoyaltyConstant.Language.loyaltyDateFormat), activity?.getAppDeviceId() ?: "",
                 LoyaltyConstant.Rest.pageId, position.toString(), via, (cardItem.redeemCount ?: 0).toString(),
                 LoyaltyConstant.Rest.userId ?: "", code, cardItem.fld_card_name ?: "")
                 .observe(viewLifecycleOwner, Observer {
@@ -155,7 +155,7 @@ class ValidateCouponFragment : LoyaltyBaseFragment(), ScannerResultListener {
             cardItem.dailyLimit.toString()
         }
         loyaltyCommonVM.saveLoyaltyCardRedeemInfo(LoyaltyConstant.Rest.appId, LoyaltyConstant.Rest.pageId,
-            cardItem.cardno ?: "", activity?.getDeviceId() ?: "", code, stamps.toString(),
+            cardItem.cardno ?: "", activity?.getAppDeviceId() ?: "", code, stamps.toString(),
             if (via == "qrCode") "1" else "0", "staffpin", via, cardItem.dailyLimitStatus.toString(),
             cardItem.card_no_of_stamps ?: "", cardItem.carduseslimit ?: "", dailyLimit,
             LoyaltyConstant.Rest.userId ?: "", LoyaltyConstant.Rest.userName ?: "", LoyaltyConstant.Rest.userEmail ?: "")

@@ -31,7 +31,7 @@ import com.sylarel.snappy.R
 import com.sylarel.snappy.appsheet.di.scope.DaggerCommonFragmentComponent
 import com.sylarel.snappy.appsheet.extensions.clickWithDebounce
 import com.sylarel.snappy.appsheet.extensions.getColor
-import com.sylarel.snappy.appsheet.extensions.getDeviceId
+import com.sylarel.snappy.appsheet.extensions.getDeviceId as getAppDeviceId
 import com.sylarel.snappy.appsheet.extensions.getFileProviderUri
 import com.sylarel.snappy.appsheet.extensions.getFilePath
 import com.sylarel.snappy.appsheet.extensions.getPartialRoundedShape
@@ -269,7 +269,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
         builder.addFormDataPart("cardNo", cardItem.cardno?:"")
 
         builder.addFormDataPart("deviceType", "android")
-        builder.addFormDataPart("deviceId", activity?.getDeviceId()?:"")
+        builder.addFormDataPart("deviceId", activity?.getAppDeviceId()?:"")
         builder.addFormDataPart("appUserId", LoyaltyConstant.Rest.userId?:"")
         builder.addFormDataPart("appUserName", LoyaltyConstant.Rest.userName?:"")
         builder.addFormDataPart("appUserEmail", LoyaltyConstant.Rest.userEmail?:"")
@@ -319,7 +319,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
 
         loyaltyCommonVM.saveLoyaltyCardRedeemInfo(LoyaltyConstant.Rest.appId, LoyaltyConstant.Rest.pageId,
             cardItem.cardno?:"",
-            activity?.getDeviceId()?:"", validationCode, redeemCount,"0", "manualchecking",
+            activity?.getAppDeviceId()?:"", validationCode, redeemCount,"0", "manualchecking",
             "manualInvoice", cardItem.dailyLimitStatus.toString(),
             cardItem.card_no_of_stamps?:"",
             cardItem.carduseslimit?:"",
@@ -350,10 +350,10 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
             }
             fragmentManager?.popBackStackImmediate()
             redeemCouponListener?.onSuccessRedeem("normalRedeem","success", cardItem)
-            showToastS(this, loyaltyPageResponse.languageSetting?.redeemOneMsg)
+            showToastS(loyaltyPageResponse.languageSetting?.redeemOneMsg)
         }else{
             val push = saveRedeemInfo.displayMsg?:""
-            showToastS(this, loyaltyPageResponse.loyaltyLanguage(push,""))
+            showToastS(loyaltyPageResponse.loyaltyLanguage(push,""))
         }
 
     }
@@ -458,7 +458,7 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
             }
 
             binding.mScreenshot.setRoundCornerImage(invoiceScreenshot?:"",activity?.getDrawable(R.drawable.no_image),20)
-            showToastS(this,loyaltyPageResponse.languageSetting?.imageuploadedsuccessfully ?:"")
+            showToastS(loyaltyPageResponse.languageSetting?.imageuploadedsuccessfully ?:"")
         }
     }
 
