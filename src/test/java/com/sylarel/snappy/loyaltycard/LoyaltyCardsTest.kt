@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -246,7 +247,9 @@ class LoyaltyCardsTest {
         assertEquals("Please add a photo of the invoice", dialogMessage())
 
         // the camera writes the photo where the screen asked, and the page hands the result on
-        invoice.captureImage()
+        invoice.binding.mUploadImage.performClick()
+        idle()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         val camera = shadowOf(activity).nextStartedActivityForResult
         File(invoice.selectedFileUrl!!).writeBytes(byteArrayOf(1, 2, 3, 4))
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
