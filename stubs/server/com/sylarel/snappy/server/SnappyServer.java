@@ -23,6 +23,7 @@ public final class SnappyServer {
         RadioService.install(server, graphql);
         PdfService.install(server, graphql);
         QuizPollService.install(server, graphql);
+        LoyaltyService.install(server, graphql);
         return server.start();
     }
 }
