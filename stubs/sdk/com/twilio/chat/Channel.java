@@ -66,6 +66,14 @@ public class Channel {
         return record.dateUpdated;
     }
 
+    public void addListener(ChannelListener listener) {
+        record.listeners.add(listener);
+    }
+
+    public void removeListener(ChannelListener listener) {
+        record.listeners.remove(listener);
+    }
+
     public void join(StatusListener listener) {
         synchronized (ChatService.channels) {
             record.invited.remove(client.identity);

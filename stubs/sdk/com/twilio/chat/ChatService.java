@@ -18,7 +18,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class ChatService {
+public final class ChatService {
     static final Map<String, Record> channels = new LinkedHashMap<>();
     static final List<ChatClient> clients = new CopyOnWriteArrayList<>();
 
@@ -30,6 +30,7 @@ final class ChatService {
         final Set<String> joined = new LinkedHashSet<>();
         final Set<String> invited = new LinkedHashSet<>();
         final List<Message> messages = new ArrayList<>();
+        final List<ChannelListener> listeners = new CopyOnWriteArrayList<>();
         Date dateUpdated = new Date();
     }
 
@@ -61,5 +62,21 @@ final class ChatService {
 
     static void succeed(StatusListener listener) {
         post(listener::onSuccess);
+    }
+
+    /** Deletes a channel's messages, as the service's REST API does for the app builder's server. */
+    public static void clearMessages(String channelSid) {
+        synchronized (channels) {
+            Record record = channels.get(channelSid);
+            if (record != null) record.messages.clear();
+        }
+    }
+
+    /** Forgets every channel and client (a fresh service). */
+    public static void reset() {
+        synchronized (channels) {
+            channels.clear();
+        }
+        clients.clear();
     }
 }

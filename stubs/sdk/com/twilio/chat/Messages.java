@@ -29,6 +29,9 @@ public class Messages {
         Message message = new Message(ChatService.sid("IM"), channel.client.identity, options.body, media, new Date());
         channel.update(() -> channel.record.messages.add(message), Channel.UpdateReason.LAST_MESSAGE, null);
         ChatService.post(() -> listener.onSuccess(message));
+        for (ChannelListener channelListener : channel.record.listeners) {
+            ChatService.post(() -> channelListener.onMessageAdded(message));
+        }
     }
 
     public void getLastMessages(int count, CallbackListener<List<Message>> listener) {

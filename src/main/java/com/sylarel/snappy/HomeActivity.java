@@ -1,6 +1,7 @@
 package com.sylarel.snappy;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ArrayAdapter;
@@ -8,6 +9,11 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.sylarel.snappy.loyaltycard.view.activity.LoyaltyHomeActivity;
+import com.google.gson.Gson;
+import com.sylarel.snappy.twilio.AppConstants;
+import com.sylarel.snappy.twilio.TwilioMainActivity;
+import com.sylarel.snappy.twilio.model.TwilioPageResponse;
 import com.sylarel.snappy.utils.SharePreferenceSylarel;
 import com.sylarel.snappy.utils.StaticData;
 
@@ -84,6 +90,11 @@ public class HomeActivity extends AppCompatActivity {
         if (appData != null) {
             if (applatitude == null) applatitude = appData.optString("latitude");
             if (applongititude == null) applongititude = appData.optString("longitude");
+            try {
+                appData.put("reseller", baseUrl);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return definition;
     }
@@ -92,6 +103,11 @@ public class HomeActivity extends AppCompatActivity {
     public void openPage(JSONObject page) {
         pageIdentify = page.optString("pageIdentifier");
         pageIdentifyId = page.optString("pageId");
+        switch (page.optString("module")) {
+            case "loyaltycard":
+                startActivity(LoyaltyHomeActivity.createIntent(this, page));
+                break;
+        }
     }
 
     public static void logoutMessenger() {

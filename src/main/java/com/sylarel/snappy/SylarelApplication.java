@@ -6,11 +6,13 @@ import com.sylarel.snappy.appsheet.di.CoreComponent;
 import com.sylarel.snappy.appsheet.di.DaggerCoreComponent;
 import com.sylarel.snappy.di.CoreComponentProvider;
 import com.sylarel.snappy.di.modules.ContextModule;
+import com.sylarel.snappy.twilio.ChatClientManager;
 
 /** The application: holds the state that the modules share across screens, and the app-wide CoreComponent. */
 public class SylarelApplication extends Application implements CoreComponentProvider {
 
     private static SylarelApplication applicationInstance;
+    private ChatClientManager chatClientManager;
 
     private CoreComponent coreComponent;
 
@@ -23,10 +25,24 @@ public class SylarelApplication extends Application implements CoreComponentProv
         super.onCreate();
         applicationInstance = this;
         coreComponent = DaggerCoreComponent.builder().contextModule(new ContextModule(this)).build();
+        chatClientManager = new ChatClientManager(getApplicationContext());
     }
 
     @Override
     public CoreComponent provideCoreComponent() {
         return coreComponent;
+    }
+
+    /** The Messenger's chat client of the signed-in number. */
+    public ChatClientManager getChatClientManager() {
+        return chatClientManager;
+    }
+
+    /** Shuts the Messenger's chat client down and starts over with a new one. */
+    public void clearChatClientInstance() {
+        if (chatClientManager != null) {
+            chatClientManager.shutdown();
+        }
+        chatClientManager = new ChatClientManager(getApplicationContext());
     }
 }

@@ -33,13 +33,16 @@ public class LocalServer {
         public final String query;
         public final Map<String, String> headers;
         public final String body;
+        /** The body's bytes as received (multipart uploads). */
+        public final byte[] bytes;
 
-        Request(String method, String path, String query, Map<String, String> headers, String body) {
+        Request(String method, String path, String query, Map<String, String> headers, byte[] bytes) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.headers = headers;
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         /** Form fields of an url-encoded body, then of the query string. */
@@ -112,9 +115,9 @@ public class LocalServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> headers = new LinkedHashMap<>();
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), String.join(",", v)));
-        String body;
+        byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            body = in.readAllBytes();
         }
         Request request = new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), headers, body);
         log.add(request.method + " " + path);

@@ -17,6 +17,7 @@ public final class SnappyServer {
         LocalServer server = new LocalServer();
         GraphQLRoute graphql = new GraphQLRoute();
         server.route(GRAPHQL, graphql);
+        MessengerService.install(server, graphql);
         return server.start();
     }
 }

@@ -2,11 +2,17 @@
 package com.sinch.android.rtc.calling;
 
 public interface Call {
+    String getCallId();
+
+    String getRemoteUserId();
+
     void addCallListener(CallListener listener);
 
     CallState getState();
 
     CallDetails getDetails();
+
+    void answer();
 
     void hangup();
 }

@@ -99,8 +99,8 @@ class GroupMemberAdapter(val listener: ViewClick? = null) :
     }
 
     interface ViewClick {
-        fun deleteUser(item: ContactEntity)
-        fun userContactClick(item: ContactEntity)
+        fun deleteUser(item: ContactEntity?)
+        fun userContactClick(item: ContactEntity?)
     }
 
     companion object {

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sylarel.snappy.R
 import com.sylarel.snappy.appsheet.extensions.getColor
-import com.sylarel.snappy.appsheet.extensions.getDeviceId
+import com.sylarel.snappy.appsheet.extensions.getDeviceId as deviceIdOf
 import com.sylarel.snappy.appsheet.extensions.getFilePathFromURI
 import com.sylarel.snappy.appsheet.extensions.getFileProviderUri
 import com.sylarel.snappy.appsheet.extensions.getRectangularShapeWithStroke
@@ -131,7 +131,7 @@ class ProfileAdapter(
 
         val nameField = FieldItem()
         nameField.fieldType = "name"
-        nameField.hideField = signUpFieldsResponse.fixedFields?.isHideSignName
+        nameField.isHideField = signUpFieldsResponse.fixedFields?.isHideSignName
         nameField.fieldTypeId = 10
         nameField.fieldLebal = signUpData.name
         nameField.mandatory = 1
@@ -139,7 +139,7 @@ class ProfileAdapter(
 
         val emailField = FieldItem()
         emailField.fieldType = "email"
-        emailField.hideField = signUpFieldsResponse.fixedFields?.isHideSignEmail
+        emailField.isHideField = signUpFieldsResponse.fixedFields?.isHideSignEmail
         emailField.fieldTypeId = 10
         emailField.fieldLebal = signUpData.email
         emailField.mandatory = 1
@@ -147,7 +147,7 @@ class ProfileAdapter(
 
         val phoneField = FieldItem()
         phoneField.fieldType = "phone"
-        phoneField.hideField = signUpFieldsResponse.fixedFields?.isHideSignPhone
+        phoneField.isHideField = signUpFieldsResponse.fixedFields?.isHideSignPhone
         phoneField.fieldTypeId =
             if (styleAndNavigation.loginLayout != 4) 11 else 13
         phoneField.fieldLebal = signUpData.phoneNo
@@ -156,11 +156,11 @@ class ProfileAdapter(
 
         val deviceidfield = FieldItem()
         deviceidfield.fieldType = "deviceId"
-        deviceidfield.hideField = signUpFieldsResponse.fixedFields?.isHideSignName
+        deviceidfield.isHideField = signUpFieldsResponse.fixedFields?.isHideSignName
         deviceidfield.fieldTypeId = 10
         deviceidfield.fieldLebal = "deviceId"
         deviceidfield.mandatory = 0
-        deviceidfield.fieldValue = activity.getDeviceId()
+        deviceidfield.fieldValue = activity.deviceIdOf()
 
 
         fieldsList.add(nameField)
@@ -486,12 +486,12 @@ class ProfileAdapter(
                 checkboxRv.layoutManager = GridLayoutManager(activity, 2)
 
                 if (!fieldsList[position].fieldValue.isNullOrEmpty()) {
-                    for (i in 0 until fieldsList[position].list?.size ?: 0) {
+                    for (i in 0 until (fieldsList[position].list?.size ?: 0)) {
                         fieldsList[position].list?.get(i)?.defaulSetOption = 0
                     }
                     var valueList = fieldsList[position].fieldValue?.split("####")
-                    for (i in 0 until valueList?.size ?: 0) {
-                        for (j in 0 until fieldsList[position].list?.size ?: 0) {
+                    for (i in 0 until (valueList?.size ?: 0)) {
+                        for (j in 0 until (fieldsList[position].list?.size ?: 0)) {
                             if (
                                 valueList?.get(i) ==
                                 fieldsList[position].list?.get(j)?.subFieldLebal
@@ -541,7 +541,7 @@ class ProfileAdapter(
                 radioRv.layoutManager = GridLayoutManager(activity, 2)
 
                 if (!fieldsList[position].fieldValue.isNullOrEmpty()) {
-                    for (i in 0 until fieldsList[position].list?.size ?: 0) {
+                    for (i in 0 until (fieldsList[position].list?.size ?: 0)) {
                         if (fieldsList[position].list?.get(i)?.subFieldLebal
                             ==
                             fieldsList[position].fieldValue
@@ -1031,7 +1031,7 @@ class ProfileAdapter(
                 selectList.add(0, it)
             }
 
-            for (i in 0 until fieldsList.getOrNull(position)?.list?.size ?: 0) {
+            for (i in 0 until (fieldsList.getOrNull(position)?.list?.size ?: 0)) {
 
                 fieldsList[position].list?.get(i)?.subFieldLebal?.let {
                     selectList.add(
@@ -1340,7 +1340,7 @@ class ProfileAdapter(
                             var uploadString = ""
                             if (fieldsList[i].fieldType == "checkbox") {
                                 fieldsList[i].fieldValue = ""
-                                for (j in 0 until (fieldsList.getOrNull(i)?.list?.size ?: 0)) {
+                                for (j in 0 until ((fieldsList.getOrNull(i)?.list?.size ?: 0))) {
                                     if (fieldsList[i].list?.get(j)?.defaulSetOption == 1) {
 
                                         if ((fieldsList.getOrNull(i)?.fieldValue?.length ?: 0) > 0) {
@@ -1358,7 +1358,7 @@ class ProfileAdapter(
                                 }
                             } else if (fieldsList[i].fieldType == "radio") {
                                 fieldsList[i].fieldValue = ""
-                                for (j in 0 until (fieldsList.getOrNull(i)?.list?.size ?: 0)) {
+                                for (j in 0 until ((fieldsList.getOrNull(i)?.list?.size ?: 0))) {
                                     if (fieldsList[i].list?.get(j)?.defaulSetOption == 1) {
                                         fieldsList[i].fieldValue =
                                             fieldsList[i].list?.get(j)?.subFieldLebal
@@ -1419,7 +1419,7 @@ class ProfileAdapter(
                         } else {
                             if (fieldsList[i].fieldType == "checkbox") {
                                 fieldsList[i].fieldValue = ""
-                                for (j in 0 until (fieldsList.getOrNull(i)?.list?.size ?: 0)) {
+                                for (j in 0 until ((fieldsList.getOrNull(i)?.list?.size ?: 0))) {
                                     if (fieldsList[i].list?.get(j)?.defaulSetOption == 1
                                     ) {
                                         if ((fieldsList[i].fieldValue?.length ?: 0) > 0) {
@@ -1436,7 +1436,7 @@ class ProfileAdapter(
                                 }
                             } else if (fieldsList[i].fieldType == "radio") {
                                 fieldsList[i].fieldValue = ""
-                                for (j in 0 until (fieldsList.getOrNull(i)?.list?.size ?: 0)) {
+                                for (j in 0 until ((fieldsList.getOrNull(i)?.list?.size ?: 0))) {
                                     if (fieldsList[i].list?.get(j)?.defaulSetOption == 1) {
 
                                         fieldsList[i].fieldValue =
@@ -1675,6 +1675,7 @@ class ProfileAdapter(
     inner class ScanFieldViewHolder(var binding: ScanCodeLayout1Binding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener,
         TextWatcher {
+        val adapter get() = this@ProfileAdapter
 
         init {
             binding.tvCameraIcon.setOnClickListener(this)
@@ -1710,6 +1711,7 @@ class ProfileAdapter(
 
     inner class TextFieldViewHolder(var binding: TextFieldLayout1Binding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
+        val adapter get() = this@ProfileAdapter
 
         init {
             binding.textItemLayout.setOnClickListener(this)

@@ -87,7 +87,7 @@ class CallOptionFragment : BaseFragment() {
                 .into(it)
         }
 
-        when (arguments?.getString("call_type")?.toLowerCase()) {
+        when (arguments?.getString("call_type")?.lowercase()) {
             "video" -> binding?.callTypeTv?.text = "Video call"
             "audio" -> binding?.callTypeTv?.text = "Audio call"
         }
@@ -100,7 +100,7 @@ class CallOptionFragment : BaseFragment() {
 
             val bundleNew = Bundle()
             bundleNew.putBoolean("isReceivedCall", true)
-            if (arguments?.getString("call_type")?.toLowerCase() != "video") {
+            if (arguments?.getString("call_type")?.lowercase() != "video") {
                 askCompactPermissions(
                     arrayOf(
                         permission.RECORD_AUDIO

@@ -34,14 +34,14 @@ class ChannelFragmentPopulateChannelsClosure internal constructor(
             executor.execute {
                 fragment.extractFromChannelDescriptor(
                     channelPaginator,
-                    object : TaskCompletionListener<ArrayList<Channel>, String> {
+                    object : TaskCompletionListener<ArrayList<Channel>, String?> {
 
                         override fun onSuccess(t: ArrayList<Channel>?) {
                             fragment.hideProgressBar()
                             if (t != null && t.size > 1) {
                                 // Smallest age (current date minus last activity) first
                                 t.sortWith(compareBy { channel ->
-                                    fragment.getCurrentDate() -
+                                    fragment.currentDate -
                                             (channel.lastMessageDate?.time ?: channel.dateUpdatedAsDate?.time ?: 0L)
                                 })
                             }

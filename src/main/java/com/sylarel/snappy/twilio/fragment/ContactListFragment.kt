@@ -76,7 +76,7 @@ class ContactListFragment: BaseFragment() {
         })
 
         // registered users
-        viewModel?.registeredUserList?.observe(viewLifecycleOwner,{
+        viewModel?.getRegisteredUserList()?.observe(viewLifecycleOwner,{
             ((parentFragment as? TwilioBottomNavigationViewFragment)?.newMessage())
             adapter.updateOriginalList(it)
             adapter.updateItems(it)
@@ -105,7 +105,7 @@ class ContactListFragment: BaseFragment() {
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             context?.contentResolver?.let { viewModel?.getContactList(it) }
 
-            viewModel?.registeredUserList?.observe(viewLifecycleOwner,{
+            viewModel?.getRegisteredUserList()?.observe(viewLifecycleOwner,{
                 adapter.updateOriginalList(it)
                 adapter.updateItems(it)
                 context?.let { ctx -> Toast.makeText(ctx, "list synchronized", Toast.LENGTH_LONG).show() }
@@ -120,7 +120,7 @@ class ContactListFragment: BaseFragment() {
     fun spinIconPressed(){
         context?.contentResolver?.let { viewModel?.getContactList(it) }
 
-        viewModel?.registeredUserList?.observe(viewLifecycleOwner,{
+        viewModel?.getRegisteredUserList()?.observe(viewLifecycleOwner,{
             ((parentFragment as? TwilioBottomNavigationViewFragment)?.newMessage())
             adapter.updateOriginalList(it)
             adapter.updateItems(it)

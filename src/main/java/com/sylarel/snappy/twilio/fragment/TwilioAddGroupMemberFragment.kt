@@ -94,7 +94,7 @@ class TwilioAddGroupMemberFragment : BaseFragment() {
     override fun proceedWithSaveButton(): Boolean {
         val selectedUsers = mutableListOf<ContactEntity>()
         adapter?.items?.forEachIndexed { index, it ->
-            if(adapter?.getBooleanList()?.get(index, false) == true)selectedUsers.add(it)
+            if(adapter?.booleanList?.get(index, false) == true)selectedUsers.add(it)
         }
         val attributes = AppConstants.currentChannel?.attributes?.jsonObject
         val viewModel = getViewModel {

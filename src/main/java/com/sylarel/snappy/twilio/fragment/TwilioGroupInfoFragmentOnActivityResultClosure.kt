@@ -10,7 +10,7 @@ import com.twilio.chat.ErrorInfo
 import com.twilio.chat.StatusListener
 
 internal class TwilioGroupInfoFragmentOnActivityResultClosure(private val fragment: TwilioGroupInfoFragment) :
-    Observer<UploadImageModel> {
+    Observer<UploadImageModel?> {
     override fun onChanged(model: UploadImageModel?) {
         fragment.hideProgressBar()
         if (model == null) {

@@ -23,8 +23,8 @@ internal class TwilioGroupInfoFragmentOnViewCreatedClosure8(private val fragment
                             fragment.viewmModel?.clearChat(fragment.currentChannel?.sid ?: "")
                         liveData?.let {
                             it.observe(fragment.viewLifecycleOwner, object :
-                                Observer<Pair<String, String>> {
-                                override fun onChanged(pair: Pair<String, String>?) {
+                                Observer<Pair<String?, String?>?> {
+                                override fun onChanged(pair: Pair<String?, String?>?) {
                                     Toast.makeText(
                                         fragment.context,
                                         pair?.second ?: "",

@@ -119,7 +119,7 @@ class TwilioMapLocationFragent : BaseFragment(), OnMapReadyCallback {
             val apiKey = googleMapKey
             val input = "&key=" + apiKey
             val urlString =
-                "https://maps.googleapis.com/maps/api/place/autocomplete/json?input=${it}${input}"
+                "${AppConstants.googleMapsUrl}/maps/api/place/autocomplete/json?input=${it}${input}"
             viewModel?.httpPlacesGetRequest(urlString);
         }
 
@@ -181,7 +181,7 @@ class TwilioMapLocationFragent : BaseFragment(), OnMapReadyCallback {
     fun getLocationFromAddress(strAddress: String) {
         showProgressBar();
         viewModel?.getLocationName(
-            "https://maps.googleapis.com/maps/api/geocode/json?address=${strAddress}&key=$googleMapKey"
+            "${AppConstants.googleMapsUrl}/maps/api/geocode/json?address=${strAddress}&key=$googleMapKey"
         )?.observe(viewLifecycleOwner) {
             hideProgressBar();
             if (it != null && it.first != null) setMarkerOnMap(

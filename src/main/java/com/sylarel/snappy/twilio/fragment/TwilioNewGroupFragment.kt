@@ -103,14 +103,14 @@ class TwilioNewGroupFragment : BaseFragment() {
             }
 
             model.createChannel(binding?.etGroupName?.text.toString(), clientManager, invitees)
-                .observe(viewLifecycleOwner, object : Observer<Pair<Channel?, String>> {
+                .observe(viewLifecycleOwner, object : Observer<Pair<Channel?, String>?> {
                     override fun onChanged(t: Pair<Channel?, String>?) {
                         if (t?.first != null) {
 
                             //join channel
                             model.joinChannel(t.first!!, selectedUserList).observe(
                                 viewLifecycleOwner,
-                                object : Observer<Pair<Boolean, String>> {
+                                object : Observer<Pair<Boolean, String>?> {
                                     override fun onChanged(t: Pair<Boolean, String>?) {
                                         hideProgressBar()
                                         if (t!!.first) {

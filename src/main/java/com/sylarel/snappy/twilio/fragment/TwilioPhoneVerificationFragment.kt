@@ -94,6 +94,7 @@ class TwilioPhoneVerificationFragment : LoginBaseFragment() {
             if (binding?.etPhone?.text.toString().length < 7) {
                 Toast.makeText(context, "invalid phone no", Toast.LENGTH_LONG).show()
             } else {
+                AppConstants.phoneNo = binding?.etPhone?.text.toString()
                 showProgressBar()
                 model?.sendVerificationCodeOnEmail(accountSid, authToken, fromNumber, message)?.observe(viewLifecycleOwner, Observer {
                     hideProgressBar()

@@ -128,6 +128,7 @@ class TwilioUnregisteredUserFragment : BaseFragment() {
                                 ?.inviteByIdentity(inviteeName, object : StatusListener() {
                                     override fun onSuccess() {
                                         hideProgressBar()
+                                        AppConstants.currentChannel2 = channel1
                                         addfragment(UserMessageViaGroupFragment())
                                     }
                                 })

@@ -274,7 +274,7 @@ data class TwilioPageResponse(
         )
     }
 
-    fun getLeaveGroupText(): String {
+    val leaveGroupText: String get() {
         return valueValidator(
             languageSetting?.groupInfoExit,
             "Exit Group"
@@ -386,23 +386,23 @@ data class TwilioPageResponse(
         )
     }
 
-    fun getTwilioAccountSid(): String {
+    val twilioAccountSid: String get() {
         return list?.getOrNull(0)?.twilioAccountSid ?: ""
     }
 
-    fun getTwilioApiKey(): String {
+    val twilioApiKey: String get() {
         return list?.getOrNull(0)?.twilioApiKey ?: ""
     }
 
-    fun getTwilioAccountSecret(): String {
+    val twilioAccountSecret: String get() {
         return list?.getOrNull(0)?.twilioAccountSecret ?: ""
     }
 
-    fun getTwilioAuthToken(): String {
+    val twilioAuthToken: String get() {
         return list?.getOrNull(0)?.twilioAuthToken ?: ""
     }
 
-    fun getTwilioServiceSid(): String {
+    val twilioServiceSid: String get() {
         return list?.getOrNull(0)?.twilioServiceSid ?: ""
     }
 

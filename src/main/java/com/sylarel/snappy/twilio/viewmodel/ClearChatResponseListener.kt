@@ -5,7 +5,7 @@ import com.android.volley.Response
 import org.json.JSONObject
 
 class ClearChatResponseListener(val liveData: MutableLiveData<Pair<String?, String?>>) :
-    Response.Listener<JSONObject?> {
+    Response.Listener<JSONObject> {
     override fun onResponse(response: JSONObject?) {
         val status = response?.getString("status")
         val msg = response?.getString("msg")

@@ -3,9 +3,10 @@ package com.sylarel.snappy.twilio.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.sylarel.snappy.SylarelApplication
+import com.sylarel.snappy.twilio.ChatClientManager
 import com.sylarel.snappy.twilio.TaskCompletionListener
 
-class ConnectClientRunnable(private val liveData:MutableLiveData<Any?>):Runnable {
+class ConnectClientRunnable(private val liveData:MutableLiveData<ChatClientManager>):Runnable {
     override fun run() {
         val application = SylarelApplication.getApplicationInstance()
         application.chatClientManager?.connectClient(object: TaskCompletionListener<Void, String> {

@@ -79,12 +79,12 @@ class ProfileViewModel(val mAWSAppSyncClient: AWSAppSyncClient) : ViewModel() {
 
     var customLoginFormCallBack: GraphQLCall.Callback<GetCustomLoginFormQuery.Data> = object : GraphQLCall.Callback<GetCustomLoginFormQuery.Data>() {
         override fun onResponse(response: Response<GetCustomLoginFormQuery.Data>) {
-            val customLoginForm = response.data()?.customLoginForm
-            val fixedFields = customLoginForm?.fixedFields()?.get(0)?.code
-            val emailValidation = customLoginForm?.fixedFields()?.get(1)?.code
-            val mobileValidation = customLoginForm?.fixedFields()?.get(2)?.code
-            val phoneNumber = customLoginForm?.fixedFields()?.get(3)?.code
-            val passwordValidation = customLoginForm?.fixedFields()?.get(4)?.code
+            val customLoginForm = response.data()?.customLoginForm()
+            val fixedFields = customLoginForm?.fixedFields()?.get(0)?.code()
+            val emailValidation = customLoginForm?.fixedFields()?.get(1)?.code()
+            val mobileValidation = customLoginForm?.fixedFields()?.get(2)?.code()
+            val phoneNumber = customLoginForm?.fixedFields()?.get(3)?.code()
+            val passwordValidation = customLoginForm?.fixedFields()?.get(4)?.code()
 
 
             val signUpFixedFields = FixedFields(phoneNumber, emailValidation, fixedFields, mobileValidation, passwordValidation)
@@ -96,8 +96,8 @@ class ProfileViewModel(val mAWSAppSyncClient: AWSAppSyncClient) : ViewModel() {
                     fieldItem.fieldValue = customLoginForm?.list()?.get(i)?.fieldValue().toString()
                     fieldItem.fieldType = customLoginForm?.list()?.get(i)?.fieldType().toString()
                     fieldItem.fieldLebal = customLoginForm?.list()?.get(i)?.fieldLebal().toString()
-                    fieldItem.setMandatory(customLoginForm?.list()?.get(i)?.mandatory())
-                    fieldItem.setHideField(customLoginForm?.list()?.get(i)?.isHideField())
+                    fieldItem.mandatory = customLoginForm?.list()?.get(i)?.mandatory()
+                    fieldItem.isHideField = customLoginForm?.list()?.get(i)?.isHideField()
                     fieldItem.countSubField = customLoginForm?.list()?.get(i)?.countSubField().toString()
 
 
@@ -108,7 +108,7 @@ class ProfileViewModel(val mAWSAppSyncClient: AWSAppSyncClient) : ViewModel() {
                         val field = OptionItem()
                         field.subFieldLebal = optionItems[k].subFieldLebal
                         field.subFieldValue = optionItems[k].subFieldValue
-                        field.setDefaulSetOption(optionItems[k].defaulSetOption)
+                        field.defaulSetOption = optionItems[k].defaulSetOption
                         fieldItem.list?.add(field)
                     }
                     itemList.add(fieldItem)
@@ -213,7 +213,7 @@ class ProfileViewModel(val mAWSAppSyncClient: AWSAppSyncClient) : ViewModel() {
         isLoading.postValue(true)
         val retrofit: Retrofit = RetrofitClientInstance.getRetrofitInstance()
         val getDataService: GetDataService = retrofit.create(GetDataService::class.java)
-        val call = getDataService.updateUser(url,map as Map<String, String>)
+        val call = getDataService.updateUser(url,map)
         call.enqueue(object : Callback<JsonObject?> {
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {

@@ -2,7 +2,6 @@ package com.sylarel.snappy.twilio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.amazonaws.amplify.generated.graphql.ChangePasswordQuery
-import kotlin.jvm.functions.Function0
 
 internal object ProfileViewModelChangePasswordLiveDataClosure2 : Function0<MutableLiveData<ChangePasswordQuery.Data>> {
     override operator fun invoke(): MutableLiveData<ChangePasswordQuery.Data> {

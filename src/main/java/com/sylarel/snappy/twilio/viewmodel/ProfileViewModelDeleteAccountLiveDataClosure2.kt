@@ -2,7 +2,6 @@ package com.sylarel.snappy.twilio.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.amazonaws.amplify.generated.graphql.DeleteAppUserQuery
-import kotlin.jvm.functions.Function0
 
 internal object ProfileViewModelDeleteAccountLiveDataClosure2 : Function0<MutableLiveData<DeleteAppUserQuery.Data>> {
     override operator fun invoke(): MutableLiveData<DeleteAppUserQuery.Data> {

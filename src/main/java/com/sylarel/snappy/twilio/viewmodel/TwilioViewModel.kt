@@ -60,7 +60,7 @@ class TwilioViewModel(application: Application) : AndroidViewModel(application) 
         jsonBody.put("method", "getMessengerUserInfo")
         jsonBody.put("appId", AppConstants.appId)
 
-        val myReq = RegisteredUserRequest(
+        val myReq = RegisteredUserListRequest(
             this,
             url,
             jsonBody,
@@ -132,7 +132,7 @@ class TwilioViewModel(application: Application) : AndroidViewModel(application) 
                     liveData.postValue(listOf())
                 }
             },
-            RegisteredUserErrorListener
+            RegisteredUserListErrorListener
         )
 
         VolleySingleton.getInstance(getApplication<Application>())
@@ -208,9 +208,9 @@ class TwilioViewModel(application: Application) : AndroidViewModel(application) 
         jsonBody.put("lang", AppConstants.twilioPageResponse.lang ?: "en")
 
         val sendVerificationRequest =
-            SendVerificationRequest(url, jsonBody, liveDataResponse, Request.Method.POST, url,
+            SendVerificationCodeRequest(url, jsonBody, liveDataResponse, Request.Method.POST, url,
                 jsonBody,
-                SendVerificationResponseListener(liveDataResponse),
+                SendVerificationResponseListener<Any>(liveDataResponse),
                 SendVerificationErrorListener
             )
 
@@ -233,10 +233,10 @@ class TwilioViewModel(application: Application) : AndroidViewModel(application) 
         jsonBody.put("phoneNumber", AppConstants.phoneNo)
 
         val sendVerificationRequest =
-            UpdateUserConfigurationRequest(url, jsonBody, liveDataResponse, Request.Method.POST,  url,
+            UpdateUserConfigRequest(url, jsonBody, liveDataResponse, Request.Method.POST,  url,
                 jsonBody,
-                UpdateUserConfigurationResponseListener(liveDataResponse),
-                UpdateUserConfigurationErrorListener
+                UpdateUserConfigResponseListener<Any>(liveDataResponse),
+                UpdateUserConfigErrorListener
             )
 
         VolleySingleton.getInstance(getApplication<Application>())
@@ -252,12 +252,12 @@ class TwilioViewModel(application: Application) : AndroidViewModel(application) 
         channelName: String,
         clientManager: ChatClientManager?,
         inviteeList: String
-    ): LiveData<Pair<Channel, String>> {
+    ): LiveData<Pair<Channel?, String>> {
         val jsonObject = JSONObject()
             .put("type", "group")
             .put("users_list", inviteeList)
             .put("os", "android")
-        val liveDataResponse = MutableLiveData<Pair<Channel, String>>()
+        val liveDataResponse = MutableLiveData<Pair<Channel?, String>>()
         clientManager?.chatClient
             ?.channels
             ?.channelBuilder()
@@ -318,7 +318,7 @@ class TwilioViewModel(application: Application) : AndroidViewModel(application) 
 
     fun httpPlacesGetRequest(url: String) {
         val getRequest =
-            PlacesGetRequest(this, url, Request.Method.GET, url, null,
+            HttpPlacesGetRequest(this, url, Request.Method.GET, url, null,
                 Response.Listener { response ->
                     if (response != null && response.optString("status") != null && response.optString(
                             "status"
@@ -339,26 +339,26 @@ class TwilioViewModel(application: Application) : AndroidViewModel(application) 
             .addToRequestQueue(getRequest)
     }
 
-    fun storeImage(url: String, requestBody: RequestBody): LiveData<UploadImageModel> {
-        val liveData = MutableLiveData<UploadImageModel>()
+    fun storeImage(url: String, requestBody: RequestBody): LiveData<UploadImageModel?> {
+        val liveData = MutableLiveData<UploadImageModel?>()
         val apiService = RetrofitClientInstance.getRetrofitInstance().create(GetDataService::class.java)
         val call = apiService.uploadImage(url, requestBody)
-        call.enqueue(UploadImageCallback(liveData))
+        call.enqueue(StoreImageCallback(liveData))
         return liveData
     }
 
-    fun getLocationFromName(coder: Geocoder, strAddress: String): LiveData<LatLng> {
-        val liveData = MutableLiveData<LatLng>()
+    fun getLocationFromName(coder: Geocoder, strAddress: String): LiveData<LatLng?> {
+        val liveData = MutableLiveData<LatLng?>()
         val executor = Executors.newSingleThreadExecutor()
-        executor.execute(LocationFromNameTask(coder, strAddress, liveData))
+        executor.execute(GetLocationFromNameTask(coder, strAddress, liveData))
         return liveData
     }
 
-    fun getLocationName(url: String): LiveData<Pair<LatLng, String>> {
-        val liveData = MutableLiveData<Pair<LatLng, String>>()
+    fun getLocationName(url: String): LiveData<Pair<LatLng?, String>> {
+        val liveData = MutableLiveData<Pair<LatLng?, String>>()
         val apiService = RetrofitClientInstance.getRetrofitInstance().create(GetDataService::class.java)
         val call = apiService.makeHttpGetRequest(url)
-        call.enqueue(LocationNameCallback(liveData))
+        call.enqueue(GetLocationNameCallback(liveData))
         return liveData
     }
 
@@ -367,7 +367,7 @@ class TwilioViewModel(application: Application) : AndroidViewModel(application) 
         val isAppShareABLElD = MutableLiveData<Boolean>()
         val appSharableUrl = packageName.getPlayStoreUrl()
         kotlin.runCatching {
-            AsyncTask.execute(MakeAppSharableRunnable(appSharableUrl, isAppShareABLElD))
+            AsyncTask.execute(MakeAppSharableTask(appSharableUrl, isAppShareABLElD))
         }
         return isAppShareABLElD
     }

@@ -1,0 +1,7 @@
+package com.sylarel.snappy.twilio
+
+interface PermissionResult {
+    fun permissionGranted()
+    fun permissionDenied()
+    fun permissionForeverDenied()
+}
