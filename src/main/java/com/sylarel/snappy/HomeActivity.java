@@ -9,7 +9,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.sylarel.snappy.loyaltycard.view.activity.LoyaltyHomeActivity;
 import com.google.gson.Gson;
 import com.sylarel.snappy.twilio.AppConstants;
 import com.sylarel.snappy.twilio.TwilioMainActivity;
@@ -104,8 +103,13 @@ public class HomeActivity extends AppCompatActivity {
         pageIdentify = page.optString("pageIdentifier");
         pageIdentifyId = page.optString("pageId");
         switch (page.optString("module")) {
-            case "loyaltycard":
-                startActivity(LoyaltyHomeActivity.createIntent(this, page));
+            case "messenger":
+                String pageResponse = String.valueOf(page.optJSONObject("pageData"));
+                AppConstants.twilioPageResponse = new Gson().fromJson(pageResponse, TwilioPageResponse.class);
+                share.storeUserEmail(pageResponse, "page_response_messenger");
+                AppConstants.phoneNo = share.getUserEmail("user_phone_messenger");
+                AppConstants.email = share.getUserEmail("user_email_messenger");
+                startActivity(new Intent(this, TwilioMainActivity.class));
                 break;
         }
     }

@@ -283,7 +283,7 @@ public final class MessengerService {
             if (body.optString("name").trim().isEmpty()) return reply("status", "0", "msg", "name is required");
             user.put("name", body.optString("name").trim());
             JSONObject fields = user.optJSONObject("fields") != null ? user.getJSONObject("fields") : new JSONObject();
-            JSONArray more = new JSONArray(body.optString("addMoreFields", "[]").isEmpty() ? "[]" : body.optString("addMoreFields", "[]"));
+            JSONArray more = moreFields(body.optString("addMoreFields"));
             for (int i = 0; i < more.length(); i++) {
                 JSONObject field = more.getJSONObject(i);
                 if (!field.optString("fieldId").isEmpty()) fields.put(field.getString("fieldId"), field.optString("fieldValue"));
@@ -436,6 +436,13 @@ public final class MessengerService {
         } catch (JSONException e) {
             return new JSONObject(new java.util.HashMap<>(request.params()));
         }
+    }
+
+    /** The profile's extra fields: a JSON array, which the app sends JSON-encoded once more as a string. */
+    private static JSONArray moreFields(String value) throws JSONException {
+        Object parsed = value.isEmpty() ? new JSONArray() : new org.json.JSONTokener(value).nextValue();
+        if (parsed instanceof String) parsed = new org.json.JSONTokener((String) parsed).nextValue();
+        return parsed instanceof JSONArray ? (JSONArray) parsed : new JSONArray();
     }
 
     private static String text(Map<String, Part> parts, String name) {

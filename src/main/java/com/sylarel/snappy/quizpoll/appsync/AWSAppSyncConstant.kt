@@ -2,6 +2,7 @@ package com.sylarel.snappy.quizpoll.appsync
 
 import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers
 import com.amazonaws.regions.Regions
+import com.sylarel.snappy.HomeActivity
 import com.apollographql.apollo.fetcher.ResponseFetcher
 
 object AWSAppSyncConstant {
@@ -12,7 +13,7 @@ object AWSAppSyncConstant {
             get() = if (isAngularVersion) Regions.US_EAST_1 else Regions.US_EAST_1
 
         val APPSYNC_API_URL: String
-            get() = if (isAngularVersion) "https://appsync-angular.example/graphql" else "https://appsync-legacy.example/graphql"
+            get() = HomeActivity.baseUrl + "/graphql"
 
         val APPSYNC_API_KEY: String
             get() = if (isAngularVersion) "YOUR_ANGULAR_APPSYNC_API_KEY" else "YOUR_LEGACY_APPSYNC_API_KEY"

@@ -7,7 +7,7 @@ import com.android.volley.toolbox.JsonObjectRequest
 import org.json.JSONObject
 
 class ClearChatRequest(
-    val url: String?,
+    url: String?,
     val jsonBody: JSONObject?,
     val liveData: MutableLiveData<Pair<String?, String?>>,
     method: Int,

@@ -6,7 +6,7 @@ import org.json.JSONObject
 import java.util.HashMap
 
 class HttpPlacesGetRequest(private val viewModel:TwilioViewModel,
-                                val url: String,
+                                url: String,
                                 method: Int, requestUrl: String?, requestBody: JSONObject?,
                                 listener: Response.Listener<JSONObject>?, errorListener: Response.ErrorListener?):JsonObjectRequest(method,requestUrl,requestBody,listener,errorListener) {
     override fun getHeaders(): MutableMap<String, String> {

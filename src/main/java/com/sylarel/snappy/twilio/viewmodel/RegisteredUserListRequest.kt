@@ -7,7 +7,7 @@ import org.json.JSONObject
 import java.util.HashMap
 
 class RegisteredUserListRequest(private val viewModel:TwilioViewModel,
-                                val url: String, private val jsonBody:JSONObject, private val liveData:MutableLiveData<*>,
+                                url: String, private val jsonBody:JSONObject, private val liveData:MutableLiveData<*>,
                                 method: Int, requestUrl: String?, requestBody: JSONObject?,
                                 listener: Response.Listener<JSONObject>?, errorListener: Response.ErrorListener?):JsonObjectRequest(method,requestUrl,requestBody,listener,errorListener) {
     override fun getHeaders(): MutableMap<String, String> {

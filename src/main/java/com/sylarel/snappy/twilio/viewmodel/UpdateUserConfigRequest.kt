@@ -6,7 +6,7 @@ import com.android.volley.toolbox.JsonObjectRequest
 import org.json.JSONObject
 import java.util.HashMap
 
-class UpdateUserConfigRequest (val url: String, private val jsonBody:JSONObject, private val liveData:MutableLiveData<Pair<String?,String?>>,
+class UpdateUserConfigRequest (url: String, private val jsonBody:JSONObject, private val liveData:MutableLiveData<Pair<String?,String?>>,
                                method: Int, requestUrl: String?, requestBody: JSONObject?,
                                listener: Response.Listener<JSONObject>?, errorListener: Response.ErrorListener?):
     JsonObjectRequest(method,requestUrl,requestBody,listener,errorListener) {

@@ -1,0 +1,126 @@
+package com.sylarel.snappy.twilio
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.sylarel.snappy.HomeActivity
+import com.sylarel.snappy.R
+import com.sylarel.snappy.SylarelApplication
+import com.sylarel.snappy.server.LocalServer
+import com.sylarel.snappy.server.MessengerService
+import com.sylarel.snappy.server.SnappyServer
+import com.sylarel.snappy.twilio.model.TwilioPageResponse
+import com.sylarel.snappy.utils.SharePreferenceSylarel
+import com.sylarel.snappy.utils.StaticData
+import com.twilio.chat.ChatService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The Messenger as the tests drive it: the local server, the app's settings pointed at it, and UI helpers. */
+class Messenger : AutoCloseable {
+    val server: LocalServer = SnappyServer.start()
+    val service: MessengerService = MessengerService.of(server)
+    val app: SylarelApplication = ApplicationProvider.getApplicationContext()
+    val prefs: SharePreferenceSylarel = SharePreferenceSylarel.getSharePreferenceSylarel(app)
+
+    init {
+        StaticData.jsonObject = null
+        HomeActivity.baseUrl = server.url()
+        HomeActivity.webserviceUrl = null
+        AppConstants.googleMapsUrl = server.url()
+        AppConstants.phoneNo = null
+        AppConstants.twilioPageResponse = TwilioPageResponse()
+        AppConstants.twilioRegisteredList = null
+        AppConstants.userRegisteredList = emptyList()
+        AppConstants.currentChannel = null
+        AppConstants.currentChannel2 = null
+        ChatService.reset()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.SEND_SMS
+        )
+    }
+
+    /** Signs [phone] in as the app would have left it: registered on the messenger. */
+    fun signedIn(phone: String, userId: String = "", email: String = ""): Messenger {
+        prefs.userRegistered("user_registration", true)
+        prefs.storeUserEmail(phone, "user_phone_messenger")
+        prefs.storeUserEmail(userId, "user_userid_messenger")
+        prefs.storeUserEmail(email, "user_email_messenger")
+        return this
+    }
+
+    /** Opens the Messenger page as HomeActivity does and returns the activity it starts. */
+    fun openPage(): Activity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val pages = StaticData.jsonObject.getJSONArray("pages")
+        home.openPage((0 until pages.length()).map { pages.getJSONObject(it) }.first { it.optString("module") == "messenger" })
+        return follow(home)!!
+    }
+
+    /** Builds the activity that [from] started last, if any. */
+    fun follow(from: Activity): Activity? {
+        val next = shadowOf(from).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(next.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    /** Runs the main looper until [done], waiting for the server and the background threads. */
+    fun await(what: String = "condition", done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps [view] once the click debounce of the previous tap is over. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lays [list] out so that its rows exist, and returns the row at [position]. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The text of the info dialog on screen, after tapping its OK button. */
+    fun confirmDialog(): String {
+        await("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val text = dialog.findViewById<TextView>(R.id.tv_info).text.toString()
+        tap(dialog.findViewById(R.id.tv_ok))
+        ShadowDialog.reset()
+        return text
+    }
+
+    override fun close() {
+        server.stop()
+    }
+
+    companion object {
+        /** The texts shown under [root]. */
+        fun texts(root: View): List<String> {
+            if (root.visibility != View.VISIBLE) return emptyList()
+            val own = if (root is TextView && root.text.isNotBlank()) listOf(root.text.toString()) else emptyList()
+            return own + if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) } else emptyList()
+        }
+    }
+}
