@@ -3,7 +3,7 @@ package com.sylarel.snappy.appsheet.pagedata.view.fragments.detailfragment.di
 import com.sylarel.snappy.appsheet.networks.AppsheetService
 import com.sylarel.snappy.appsheet.pagedata.view.fragments.detailfragment.view.ASDetailedFragment
 import com.sylarel.snappy.appsheet.pagedata.view.fragments.detailfragment.viewmodel.ASDetailedFragmentVM
-import com.sylarel.snappy.di.scope.CommonFragmentScope
+import com.sylarel.snappy.appsheet.pagedata.view.fragments.mainfragment.di.ASMainFragmentScope
 import com.snappy.core.ui.extensions.getViewModel
 
 import dagger.Module
@@ -12,7 +12,7 @@ import dagger.Provides
 @Module
 class ASDetailFragmentModule(private val fragment: ASDetailedFragment) {
     @Provides
-    @CommonFragmentScope
+    @ASMainFragmentScope
     fun provideHyperStoreLandingScreenViewModel(service: AppsheetService): ASDetailedFragmentVM =
         fragment.getViewModel { ASDetailedFragmentVM(service) }
 
