@@ -3,9 +3,11 @@
  * "sends" it), webservices/TwilioChat.php (markMessengerUser, getMessengerUserInfo, getVideoToken: a Twilio-style
  * access token signed with the app's API secret, clearChat, sendNotificationForDisconnect), webservices/chatPost.php
  * (group picture upload, served back under /uploads/), webservices/userProfile.php (profile update) and the AppSync
- * operations of the profile screen (GetCustomLoginForm, ChangePassword, ChangeAppUserStatus, DeleteAppUser). The apps,
- * their Twilio credentials, users and profile form are read from stubs/server/data/messenger.json; codes, users,
- * uploads and the push notifications sent to each number are kept in memory.
+ * operations of the profile screen (GetCustomLoginForm, ChangePassword, ChangeAppUserStatus, DeleteAppUser); also
+ * Google's Places autocomplete and Geocoding web services and Google Play's app pages, which the Messenger calls. The
+ * apps, their Twilio credentials, users, profile form, the places and the apps live on Google Play are read from
+ * stubs/server/data/messenger.json; codes, users, uploads and the push notifications sent to each number are kept in
+ * memory.
  */
 package com.sylarel.snappy.server;
 
@@ -43,6 +45,8 @@ public final class MessengerService {
 
     private final LocalServer server;
     private final Map<String, JSONObject> apps = new LinkedHashMap<>();
+    private final JSONArray places;
+    private final JSONArray liveApps;
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> notifications = new ConcurrentHashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
@@ -50,6 +54,8 @@ public final class MessengerService {
 
     private MessengerService(LocalServer server, JSONObject data) throws JSONException {
         this.server = server;
+        places = data.getJSONArray("places");
+        liveApps = data.getJSONArray("liveApps");
         JSONObject seeded = data.getJSONObject("apps");
         for (java.util.Iterator<String> ids = seeded.keys(); ids.hasNext(); ) {
             String appId = ids.next();
@@ -70,6 +76,9 @@ public final class MessengerService {
         server.route("/webservices/chatPost.php", guard(service::chatPost));
         server.route("/webservices/userProfile.php", guard(service::userProfile));
         server.route(UPLOADS, guard(service::upload));
+        server.route("/maps/api/place/autocomplete/json", guard(service::autocomplete));
+        server.route("/maps/api/geocode/json", guard(service::geocode));
+        server.route("/store/apps/details", guard(service::playStorePage));
         graphql.operation("GetCustomLoginForm", service::customLoginForm)
                 .operation("ChangePassword", service::changePassword)
                 .operation("ChangeAppUserStatus", service::changeAppUserStatus)
@@ -292,6 +301,44 @@ public final class MessengerService {
             if (photo != null) user.put("profileImage", server.url() + UPLOADS + photo);
         }
         return reply("status", "1", "msg", "Profile updated");
+    }
+
+    // ---- Google Places, Geocoding and Play
+
+    private LocalServer.Response autocomplete(LocalServer.Request request) throws JSONException {
+        String input = request.params().getOrDefault("input", "").trim();
+        JSONArray predictions = new JSONArray();
+        for (int i = 0; i < places.length() && !input.isEmpty(); i++) {
+            JSONObject place = places.getJSONObject(i);
+            int at = place.getString("description").toLowerCase().indexOf(input.toLowerCase());
+            if (at < 0) continue;
+            predictions.put(new JSONObject().put("description", place.getString("description"))
+                    .put("place_id", place.getString("place_id"))
+                    .put("matched_substrings", new JSONArray().put(new JSONObject().put("offset", at).put("length", input.length()))));
+        }
+        return LocalServer.Response.json(new JSONObject().put("predictions", predictions)
+                .put("status", predictions.length() > 0 ? "OK" : "ZERO_RESULTS").toString());
+    }
+
+    private LocalServer.Response geocode(LocalServer.Request request) throws JSONException {
+        String address = request.params().getOrDefault("address", "").trim();
+        JSONArray results = new JSONArray();
+        for (int i = 0; i < places.length() && !address.isEmpty(); i++) {
+            JSONObject place = places.getJSONObject(i);
+            if (!place.getString("description").toLowerCase().contains(address.toLowerCase())) continue;
+            results.put(new JSONObject().put("formatted_address", place.getString("description")).put("place_id", place.getString("place_id"))
+                    .put("geometry", new JSONObject().put("location", new JSONObject().put("lat", place.getDouble("lat")).put("lng", place.getDouble("lng")))));
+        }
+        return LocalServer.Response.json(new JSONObject().put("results", results)
+                .put("status", results.length() > 0 ? "OK" : "ZERO_RESULTS").toString());
+    }
+
+    private LocalServer.Response playStorePage(LocalServer.Request request) throws JSONException {
+        String id = request.params().getOrDefault("id", "");
+        for (int i = 0; i < liveApps.length(); i++) {
+            if (liveApps.getString(i).equals(id)) return new LocalServer.Response(200, "text/html", ("<html><title>" + id + "</title></html>").getBytes(StandardCharsets.UTF_8));
+        }
+        return LocalServer.Response.status(404, "not found");
     }
 
     // ---- AppSync operations

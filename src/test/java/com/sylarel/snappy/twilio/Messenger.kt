@@ -2,7 +2,7 @@ package com.sylarel.snappy.twilio
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
+import android.app.Dialog
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -19,7 +19,14 @@ import com.sylarel.snappy.server.SnappyServer
 import com.sylarel.snappy.twilio.model.TwilioPageResponse
 import com.sylarel.snappy.utils.SharePreferenceSylarel
 import com.sylarel.snappy.utils.StaticData
+import com.twilio.chat.Attributes
+import com.twilio.chat.CallbackListener
+import com.twilio.chat.Channel
+import com.twilio.chat.ChatClient
 import com.twilio.chat.ChatService
+import com.twilio.chat.Message
+import com.twilio.chat.StatusListener
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -96,19 +103,79 @@ class Messenger : AutoCloseable {
 
     /** Lays [list] out so that its rows exist, and returns the row at [position]. */
     fun row(list: RecyclerView, position: Int): View {
+        list.requestLayout()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The dialog on screen. */
+    fun dialog(): Dialog {
+        await("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
     /** The text of the info dialog on screen, after tapping its OK button. */
     fun confirmDialog(): String {
-        await("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val text = dialog.findViewById<TextView>(R.id.tv_info).text.toString()
+        val dialog = dialog()
+        val text = dialog.findViewById<TextView>(R.id.tv_info)?.text?.toString() ?: ""
         tap(dialog.findViewById(R.id.tv_ok))
         ShadowDialog.reset()
         return text
+    }
+
+    /** A chat client of another messenger user of this process. */
+    fun client(phone: String): ChatClient {
+        var client: ChatClient? = null
+        val token = service.accessToken("snappy-app", phone, "chat_constant_field")
+        ChatClient.create(app, token, ChatClient.Properties.Builder().createProperties(), object : CallbackListener<ChatClient>() {
+            override fun onSuccess(result: ChatClient) {
+                client = result
+            }
+        })
+        await("the client of $phone") { client != null }
+        return client!!
+    }
+
+    /** A channel that [owner] makes, joins and invites [invitees] to. */
+    fun channel(owner: ChatClient, ownerPhone: String, name: String, type: String, vararg invitees: String): Channel {
+        var channel: Channel? = null
+        val attributes = JSONObject().put("type", type).put("users_list", (listOf(ownerPhone) + invitees).joinToString(","))
+        owner.channels.channelBuilder().withFriendlyName(name).withAttributes(Attributes(attributes)).build(object : CallbackListener<Channel>() {
+            override fun onSuccess(result: Channel) {
+                result.join(object : StatusListener() {
+                    override fun onSuccess() {
+                        invitees.forEach { result.members.inviteByIdentity(it, object : StatusListener() { override fun onSuccess() {} }) }
+                        channel = result
+                    }
+                })
+            }
+        })
+        await("the channel $name") { channel != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        return channel!!
+    }
+
+    fun send(channel: Channel, text: String) {
+        var sent = false
+        channel.messages.sendMessage(Message.options().withBody(text), object : CallbackListener<Message>() {
+            override fun onSuccess(result: Message) {
+                sent = true
+            }
+        })
+        await("the message") { sent }
+        Thread.sleep(5)
+    }
+
+    fun messages(channel: Channel): List<Message> {
+        var messages: List<Message>? = null
+        channel.messages.getLastMessages(100, object : CallbackListener<List<Message>>() {
+            override fun onSuccess(result: List<Message>) {
+                messages = result
+            }
+        })
+        await("the messages") { messages != null }
+        return messages!!
     }
 
     override fun close() {

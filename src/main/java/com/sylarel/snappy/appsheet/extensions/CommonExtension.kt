@@ -41,8 +41,11 @@ fun convertStringToDateDDMMMYYYY(date: String): String {
     }
 }
 
+/** Google Play's web address (a setting). */
+var playStoreUrl = "https://play.google.com"
+
 /** The Play Store page of the app whose package name this is. */
-fun String.getPlayStoreUrl(): String = "https://play.google.com/store/apps/details?id=$this"
+fun String.getPlayStoreUrl(): String = "$playStoreUrl/store/apps/details?id=$this"
 
 /** The text between the first [start] and the [end] after it. */
 fun String.getStrBtTwoDelimilers(start: String, end: String): String = substringAfter(start).substringBefore(end)
