@@ -21,6 +21,9 @@ import com.sylarel.snappy.appsheet.pagedata.model.ascompletedata.ASIntentData;
 import com.sylarel.snappy.appsheet.pagedata.view.activity.CommonTaskActivity;
 import com.sylarel.snappy.appsheet.pagedata.view.fragments.mainfragment.view.AppsheetMainFragment;
 import com.sylarel.snappy.appsheet.utility.AppsheetConstant;
+import com.sylarel.snappy.twilio.AppConstants;
+import com.sylarel.snappy.twilio.TwilioMainActivity;
+import com.sylarel.snappy.twilio.model.TwilioPageResponse;
 import com.sylarel.snappy.utils.SharePreferenceSylarel;
 import com.sylarel.snappy.utils.StaticData;
 
@@ -138,6 +141,14 @@ public class HomeActivity extends AppCompatActivity {
                 fillConstants(page);
                 RecipeData.getInstance().setPageData(new Gson().fromJson(page.optJSONObject("pageData").toString(), RecipeData.PageData.class));
                 startActivity(new Intent(this, HomeScreen.class).putExtra("pageTitle", page.optString("pageTitle")));
+                break;
+            case "messenger":
+                String pageResponse = String.valueOf(page.optJSONObject("pageData"));
+                AppConstants.twilioPageResponse = new Gson().fromJson(pageResponse, TwilioPageResponse.class);
+                share.storeUserEmail(pageResponse, "page_response_messenger");
+                AppConstants.phoneNo = share.getUserEmail("user_phone_messenger");
+                AppConstants.email = share.getUserEmail("user_email_messenger");
+                startActivity(new Intent(this, TwilioMainActivity.class));
                 break;
             case "appsheet":
                 AppsheetConstant.Rest.sheetDataBaseUrl = baseUrl + "/v4/spreadsheets/";

@@ -24,6 +24,7 @@ public final class SnappyServer {
         PdfService.install(server, graphql);
         QuizPollService.install(server, graphql);
         LoyaltyService.install(server, graphql);
+        MessengerService.install(server, graphql);
         return server.start();
     }
 }
