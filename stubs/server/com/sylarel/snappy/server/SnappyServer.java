@@ -22,6 +22,8 @@ public final class SnappyServer {
         RecipeService.install(server, graphql);
         RadioService.install(server, graphql);
         PdfService.install(server, graphql);
+        QuizPollService.install(server, graphql);
+        LoyaltyService.install(server, graphql);
         return server.start();
     }
 }
