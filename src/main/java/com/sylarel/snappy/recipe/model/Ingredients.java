@@ -2,11 +2,10 @@ package com.sylarel.snappy.recipe.model;
 
 import java.io.Serializable;
 
-/** An ingredient of a recipe: name, quantity and an optional substitute. */
+/** An ingredient of a recipe: name and quantity. */
 public class Ingredients implements Serializable {
     private String ingredientName;
     private String quantity;
-    private String substitute;
 
     public String getIngredientName() {
         return ingredientName;
@@ -14,9 +13,5 @@ public class Ingredients implements Serializable {
 
     public String getQuantity() {
         return quantity;
-    }
-
-    public String getSubstitute() {
-        return substitute;
     }
 }
