@@ -21,6 +21,9 @@ import com.sylarel.snappy.appsheet.pagedata.model.ascompletedata.ASIntentData;
 import com.sylarel.snappy.appsheet.pagedata.view.activity.CommonTaskActivity;
 import com.sylarel.snappy.appsheet.pagedata.view.fragments.mainfragment.view.AppsheetMainFragment;
 import com.sylarel.snappy.appsheet.utility.AppsheetConstant;
+import com.sylarel.snappy.quizpoll.QuizPollConstant;
+import com.sylarel.snappy.quizpoll.view.activity.GeneralTaskActivity;
+import com.sylarel.snappy.quizpoll.view.fragments.QuizPollSingleFragment;
 import com.sylarel.snappy.twilio.AppConstants;
 import com.sylarel.snappy.twilio.TwilioMainActivity;
 import com.sylarel.snappy.twilio.model.TwilioPageResponse;
@@ -161,6 +164,14 @@ public class HomeActivity extends AppCompatActivity {
                 AppsheetUtils.handleKeyLabel(SylarelApplication.getApplicationInstance().getASIntentData().getAscolumndata());
                 startActivity(CommonTaskActivity.Companion.createTaskIntent(this, AppsheetMainFragment.class,
                         page.optString("pageTitle"), null, new ArrayList<>(Arrays.asList("BACK", "MENU", "DELETE"))));
+                break;
+            case "quizpoll":
+                QuizPollConstant.setAppId(StaticData.jsonObject.optJSONObject("appData").optString("appId"));
+                QuizPollConstant.setPageId(pageIdentify);
+                QuizPollConstant.setPageTitle(page.optString("pageTitle"));
+                Bundle quiz = new Bundle();
+                quiz.putString("pageIdentifier", pageIdentify);
+                startActivity(GeneralTaskActivity.Companion.createTaskIntent(this, QuizPollSingleFragment.class, page.optString("pageTitle"), quiz));
                 break;
         }
     }
