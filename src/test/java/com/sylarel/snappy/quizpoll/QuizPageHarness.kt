@@ -49,7 +49,8 @@ abstract class QuizPageHarness {
 
     @After
     fun stopServer() {
-        if (::activity.isInitialized) (top() as? com.sylarel.snappy.quizpoll.view.fragments.QuestionListFragment)?.timer?.cancel()
+        if (::activity.isInitialized) activity.supportFragmentManager.fragments
+            .filterIsInstance<com.sylarel.snappy.quizpoll.view.fragments.QuestionListFragment>().forEach { it.timer.cancel() }
         server.stop()
     }
 
