@@ -18,6 +18,13 @@ public final class SnappyServer {
         GraphQLRoute graphql = new GraphQLRoute();
         server.route(GRAPHQL, graphql);
         AppSheetService.install(server, graphql);
+        AuctionService.install(server, graphql);
+        RecipeService.install(server, graphql);
+        RadioService.install(server, graphql);
+        PdfService.install(server, graphql);
+        QuizPollService.install(server, graphql);
+        LoyaltyService.install(server, graphql);
+        MessengerService.install(server, graphql);
         return server.start();
     }
 }
