@@ -49,7 +49,7 @@ class AppStart {
                     activity = Robolectric.buildActivity(cls, next).setup().get()
                 }
             }
-            shadowOf(Looper.getMainLooper()).idle()
+            repeat(40) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }  // let the server's answers arrive
             val root = activity.window.decorView
             println("== ${activity.javaClass.simpleName}: ${activity.title}")
             printTexts(root)
