@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.sylarel.snappy.HomeActivity
 import com.sylarel.snappy.R
 import com.sylarel.snappy.SylarelApplication
+import com.sylarel.snappy.appsheet.extensions.playStoreUrl
 import com.sylarel.snappy.server.LocalServer
 import com.sylarel.snappy.server.MessengerService
 import com.sylarel.snappy.server.SnappyServer
@@ -44,6 +45,7 @@ class Messenger : AutoCloseable {
         HomeActivity.baseUrl = server.url()
         HomeActivity.webserviceUrl = null
         AppConstants.googleMapsUrl = server.url()
+        playStoreUrl = server.url()
         AppConstants.phoneNo = null
         AppConstants.twilioPageResponse = TwilioPageResponse()
         AppConstants.twilioRegisteredList = null
