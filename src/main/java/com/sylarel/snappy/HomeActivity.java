@@ -17,6 +17,7 @@ import com.sylarel.snappy.appsheet.pagedata.view.fragments.mainfragment.view.App
 import com.sylarel.snappy.appsheet.utility.AppsheetConstant;
 import com.sylarel.snappy.twilio.AppConstants;
 import com.sylarel.snappy.twilio.TwilioMainActivity;
+import com.sylarel.snappy.twilio.activity.TwilioLoginActivity;
 import com.sylarel.snappy.twilio.model.TwilioPageResponse;
 import com.sylarel.snappy.utils.SharePreferenceSylarel;
 import com.sylarel.snappy.utils.StaticData;
@@ -115,7 +116,7 @@ public class HomeActivity extends AppCompatActivity {
                 share.storeUserEmail(pageResponse, "page_response_messenger");
                 AppConstants.phoneNo = share.getUserEmail("user_phone_messenger");
                 AppConstants.email = share.getUserEmail("user_email_messenger");
-                startActivity(new Intent(this, TwilioMainActivity.class));
+                startActivity(new Intent(this, share.isUserRegistered("user_registration") ? TwilioMainActivity.class : TwilioLoginActivity.class));
                 break;
             case "appsheet":
                 AppsheetConstant.Rest.sheetDataBaseUrl = baseUrl + "/v4/spreadsheets/";

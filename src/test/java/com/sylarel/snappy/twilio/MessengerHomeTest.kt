@@ -67,9 +67,7 @@ class MessengerHomeTest {
         assertTrue(main.isFinishing)
         assertFalse(messenger.prefs.isUserRegistered("user_registration"))
         assertEquals("", messenger.prefs.getUserEmail("user_phone_messenger"))
-        val next = messenger.openPage()
-        assertTrue(next.isFinishing)
-        assertTrue(messenger.follow(next) is TwilioLoginActivity)
+        assertTrue(messenger.openPage() is TwilioLoginActivity)
     }
 
     @Test

@@ -30,10 +30,7 @@ class MessengerLoginTest {
 
     /** Opens the page unregistered: the login screen, with the phone number form on top. */
     private fun loginScreen(): TwilioLoginActivity {
-        val login = messenger.openPage().let { main ->
-            assertTrue(main.isFinishing)
-            messenger.follow(main) as TwilioLoginActivity
-        }
+        val login = messenger.openPage() as TwilioLoginActivity
         messenger.await("the phone form") { login.top() is TwilioPhoneVerificationFragment }
         return login
     }
