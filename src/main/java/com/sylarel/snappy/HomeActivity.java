@@ -10,11 +10,20 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.sylarel.snappy.pdfreader.PDFRendererViewPagerActivity;
+import com.sylarel.snappy.radio.RadioActivity;
+import com.sylarel.snappy.radio.player.Information;
+import com.sylarel.snappy.recipe.Constants;
+import com.sylarel.snappy.recipe.RecipeData;
+import com.sylarel.snappy.recipe.view.HomeScreen;
 import com.sylarel.snappy.appsheet.AppsheetUtils;
 import com.sylarel.snappy.appsheet.pagedata.model.ascompletedata.ASIntentData;
 import com.sylarel.snappy.appsheet.pagedata.view.activity.CommonTaskActivity;
 import com.sylarel.snappy.appsheet.pagedata.view.fragments.mainfragment.view.AppsheetMainFragment;
 import com.sylarel.snappy.appsheet.utility.AppsheetConstant;
+import com.sylarel.snappy.quizpoll.QuizPollConstant;
+import com.sylarel.snappy.quizpoll.view.activity.GeneralTaskActivity;
+import com.sylarel.snappy.quizpoll.view.fragments.QuizPollSingleFragment;
 import com.sylarel.snappy.twilio.AppConstants;
 import com.sylarel.snappy.twilio.TwilioMainActivity;
 import com.sylarel.snappy.twilio.activity.TwilioLoginActivity;
@@ -22,14 +31,21 @@ import com.sylarel.snappy.twilio.model.TwilioPageResponse;
 import com.sylarel.snappy.utils.SharePreferenceSylarel;
 import com.sylarel.snappy.utils.StaticData;
 
+import com.welmetra.Auction.auctionModel.PageData;
+import com.welmetra.Auction.view.AuctionActivity;
+import com.welmetra.nativeutil.Global;
+import com.welmetra.primarydataclassess.model.AppData;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Arrays;
 import java.util.List;
 
@@ -110,6 +126,26 @@ public class HomeActivity extends AppCompatActivity {
         pageIdentify = page.optString("pageIdentifier");
         pageIdentifyId = page.optString("pageId");
         switch (page.optString("module")) {
+            case "radio":
+                openRadio(page);
+                break;
+            case "pdf":
+                openPdf(page);
+                break;
+            case "auction":
+                fillConstants(page);
+                Global.appId = Constants.app_id;
+                Global.pageIdentifire = Constants.pageIdentifier;
+                Global.lang = Constants.language;
+                Global.appData = new AppData().getInstance();
+                Global.pageData = new Gson().fromJson(page.optJSONObject("pageData").toString(), PageData.class);
+                startActivity(new Intent(this, AuctionActivity.class));
+                break;
+            case "recipe":
+                fillConstants(page);
+                RecipeData.getInstance().setPageData(new Gson().fromJson(page.optJSONObject("pageData").toString(), RecipeData.PageData.class));
+                startActivity(new Intent(this, HomeScreen.class).putExtra("pageTitle", page.optString("pageTitle")));
+                break;
             case "messenger":
                 String pageResponse = String.valueOf(page.optJSONObject("pageData"));
                 AppConstants.twilioPageResponse = new Gson().fromJson(pageResponse, TwilioPageResponse.class);
@@ -130,7 +166,68 @@ public class HomeActivity extends AppCompatActivity {
                 startActivity(CommonTaskActivity.Companion.createTaskIntent(this, AppsheetMainFragment.class,
                         page.optString("pageTitle"), null, new ArrayList<>(Arrays.asList("BACK", "MENU", "DELETE"))));
                 break;
+            case "quizpoll":
+                QuizPollConstant.setAppId(StaticData.jsonObject.optJSONObject("appData").optString("appId"));
+                QuizPollConstant.setPageId(pageIdentify);
+                QuizPollConstant.setPageTitle(page.optString("pageTitle"));
+                Bundle quiz = new Bundle();
+                quiz.putString("pageIdentifier", pageIdentify);
+                startActivity(GeneralTaskActivity.Companion.createTaskIntent(this, QuizPollSingleFragment.class, page.optString("pageTitle"), quiz));
+                break;
         }
+    }
+
+    /** The app and user identity, and the web services URL, in the recipe Constants that the recipe and auction calls read. */
+    private void fillConstants(JSONObject page) {
+        JSONObject appData = StaticData.jsonObject.optJSONObject("appData");
+        JSONObject user = page.optJSONObject("appUser");
+        Constants.base_url = baseUrl + "/webservices/";
+        Constants.app_id = appData.optString("appId");
+        Constants.pageIdentifier = page.optString("pageIdentifier");
+        Constants.language = appData.optString("lang");
+        Constants.appnameVal = staticAppName;
+        Constants.user_id = user.optString("id");
+        Constants.user_name = user.optString("name");
+        Constants.user_email = user.optString("email");
+        Constants.userphoneno = user.optString("phone");
+    }
+
+    /** The radio page: its station and labels as RadioActivity's extras; the album-art search on this app's server. */
+    private void openRadio(JSONObject page) {
+        JSONObject station = page.optJSONObject("station");
+        Information.AlbumSearchUrl = baseUrl + "/itunes/search";
+        Intent intent = new Intent(this, RadioActivity.class)
+                .putExtra("songArray", baseUrl + station.optString("stream"))
+                .putExtra("pageName", page.optString("pageTitle"))
+                .putExtra("AUDIOTYPE", "radio")
+                .putExtra("isFitScreen", "1")
+                .putExtra("songlinkindex", "0");
+        for (String key : new String[]{"channelName", "imageurl", "enableShare", "enableAutoPlay", "autoUpdateAlbumCheck", "enabledisableAlarmbtn"}) {
+            intent.putExtra(key, station.optString(key));
+        }
+        JSONObject labels = page.optJSONObject("labels");
+        for (Iterator<String> keys = labels.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            intent.putExtra(key, labels.optString(key));
+        }
+        startActivity(intent);
+    }
+
+    /** The PDF page: the document downloaded from this app's server into the cache, then shown page by page. */
+    private void openPdf(JSONObject page) {
+        JSONObject appData = StaticData.jsonObject.optJSONObject("appData");
+        File dir = new File(getCacheDir(), "pdf");
+        File file = new File(dir, page.optString("fileName"));
+        startActivity(new Intent(this, PDFRendererViewPagerActivity.class)
+                .putExtra("pdfUrls", file.getPath())
+                .putExtra("webURL", baseUrl + page.optString("document"))
+                .putExtra("absolutePath", dir.getPath())
+                .putExtra("tempFile", file)
+                .putExtra("checkForOpenInNativeBrowser", page.optString("openInNativeBrowser"))
+                .putExtra("enableShare", page.optString("enableShare"))
+                .putExtra("headerBarBackgroundColor", appData.optString("headerBarBackgroundColor"))
+                .putExtra("headerBarTextColor", appData.optString("headerBarTextColor"))
+                .putExtra("pagetitle", page.optString("pageTitle")));
     }
 
     public static void logoutMessenger() {

@@ -31,8 +31,11 @@ import com.sylarel.snappy.quizpoll.model.signupmodel.QuizSignUpResponse
 import com.sylarel.snappy.quizpoll.view.activity.GeneralTaskActivity
 import com.sylarel.snappy.quizpoll.viewmodel.QuizResultViewModel
 import com.sylarel.snappy.utils.StaticData
+import com.snappy.core.ui.extensions.FragmentExtensionsGetViewModelViewModelProviderFactoryClosure
 import com.snappy.core.ui.extensions.coreComponent
 import com.snappy.core.ui.extensions.showToastS
+import org.json.JSONArray
+import org.json.JSONObject
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -64,7 +67,7 @@ class QuestionListFragment : BaseFragment() {
     var sameScreenAnswerDisplayOrNot = ""
 
     private val quizResultViewModel: QuizResultViewModel by lazy {
-        ViewModelProvider(this).get(QuizResultViewModel::class.java)
+        ViewModelProvider(this, FragmentExtensionsGetViewModelViewModelProviderFactoryClosure { QuizResultViewModel(appSyncClient) }).get(QuizResultViewModel::class.java)
     }
 
     @Inject
@@ -250,7 +253,6 @@ class QuestionListFragment : BaseFragment() {
                 context?.let { it1 -> it1.hideSoftKeyBoard(view) }
                 if (fragment.buttonClickType.equals("next") || fragment.buttonClickType.equals("")) {
                     onItemClick()
-                    buttonFlag = true
                 } else {
                     onDoneClick()
                 }
@@ -312,7 +314,16 @@ class QuestionListFragment : BaseFragment() {
             if (clickType == "Poll" || clickType == "Quiz") {
                 try {
                     userSelectedAnswer()
-                    stopCountdown()
+                    if (provideCurrentScreen() is AttemptedQuestionFragment) {
+                        uploadQuizResult()
+                    } else if (buttonClickType == "done") {
+                        (provideCurrentScreen() as? QuestionDetailFragment)?.displayMultipleAns(false)
+                        binding?.next?.text = if (buttonFlag) languageSetting?.next else languageSetting?.submit
+                        buttonClickType = if (buttonFlag) "next" else ""
+                    } else {
+                        stopCountdown()
+                        attemptQuestionScreen()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -338,7 +349,7 @@ class QuestionListFragment : BaseFragment() {
 
      override fun shouldProceedBackClick(): Boolean {
         languageSetting?.let { languageSetting ->
-            languageSetting.quizpoll_LOOSE_DATA_ALERT?.let { bodyAlert ->
+            languageSetting.QUIZPOLL_LOOSE_DATA_ALERT?.let { bodyAlert ->
                 context?.showConfirmationDialog(
                         "Alert!",
                         bodyAlert,
@@ -358,7 +369,7 @@ class QuestionListFragment : BaseFragment() {
                                         GeneralTaskActivity.createTaskIntent(
                                             activity as Context,
                                             QuizPollSingleFragment::class.java,
-                                            QuizPollConstant.getPageTitle(),
+                                            QuizPollConstant.pageTitle,
                                             bundle
                                         )
 
@@ -376,7 +387,7 @@ class QuestionListFragment : BaseFragment() {
     private fun userSelectedAnswer() {
         val question = provideCurrentScreen()
         if (question is QuestionDetailFragment) {
-            question.updatedQuestionData?.let {
+            question.getUpdatedQuestionData()?.let {
                 questionAnswerList?.questions?.let { questions ->
                     for (questionData in questions)
                         if (questionData?._id == it._id) {
@@ -393,6 +404,22 @@ class QuestionListFragment : BaseFragment() {
         questionAnswerList?.questions?.getOrNull(currentQuestionIndex)?.let {
             addCurrentScreen(AttemptedQuestionFragment.newInstance(it))
         }
+    }
+
+    /** Sends the answers: per question the chosen answers' ids (or the typed text) or a skip. */
+    internal fun uploadQuizResult() {
+        val quizResult = JSONArray()
+        questionAnswerList?.questions?.forEach { question ->
+            val answerIds = JSONArray()
+            question?.answers?.forEach {
+                if (it.isAnswerSelectedByUser) answerIds.put(it._id)
+                else if (question.ques_type == "3" && !it.subjectiveAnswer.isNullOrBlank()) answerIds.put(it.subjectiveAnswer?.trim())
+            }
+            quizResult.put(JSONObject().put("questionId", question?._id).put("answerId", answerIds)
+                .put("isSkipped", if (answerIds.length() == 0) "yes" else "no"))
+        }
+        quizResultViewModel.quizResultUpload("submitQuizResult", pageIdentifier ?: "", userId ?: "", questionAnswerList?._id ?: "",
+            totalTimeTakenByUser.toString(), quizResult.toString(), resultId ?: "")
     }
 
     private fun provideCurrentScreen(): BaseQuestionFragment? {
@@ -431,10 +458,10 @@ class QuestionListFragment : BaseFragment() {
 
         binding?.styleAndNavigation = styleAndNavigation
 
-        if (styleAndNavigation?.getPageBackroundColor() == "") {
+        if (styleAndNavigation?.pageBackroundColor == "") {
             setPageBackground(binding?.constraintLayout)
         } else {
-            setPageBackground(binding?.constraintLayout, styleAndNavigation?.getPageBackroundColor())
+            setPageBackground(binding?.constraintLayout, styleAndNavigation?.pageBackroundColor)
         }
 
         sameScreenAnswerDisplayOrNot = if(clickType == "Quiz"){

@@ -9,21 +9,21 @@ import com.snappy.core.ui.extensions.showToastS
 
 class QuizListFragmentAdapterClosure2x1 internal constructor(private val adapterClosure: QuizListFragmentAdapterClosure2):
     QuizListPaginationAdapter.QuizListClickListener {
-    override fun onItemClick(quizPollList: QuizPollData?) {
+    override fun onItemClick(quizPollList: QuizPollData) {
         val quizPollDataIntem=quizPollList
 
         if (quizPollDataIntem != null) {
-            adapterClosure.fragment.checkUserAttemptResult=quizPollDataIntem.getCheckUserAttemptAgain()
+            adapterClosure.fragment.checkUserAttemptResult=quizPollDataIntem.checkUserAttemptAgain
 
             if(adapterClosure.fragment.context != null && adapterClosure.fragment.context?.isInternetOn()==true) {
 
-                if(quizPollDataIntem.isQuizAttemptVar() == "no"){
-                    Toast.makeText(adapterClosure.fragment.context,quizPollDataIntem.isQuizAttemptMsg(),Toast.LENGTH_SHORT).show()
+                if(quizPollDataIntem.isQuizAttemptVar == "no"){
+                    Toast.makeText(adapterClosure.fragment.context,quizPollDataIntem.isQuizAttemptMsg,Toast.LENGTH_SHORT).show()
                 }else {
                     adapterClosure.fragment.quizPageCategoryViewModel.questionAnswerList(
                         "quizPollDetail",
                         adapterClosure.fragment.pageIdentifier?:"",
-                        quizPollDataIntem?.get_id() ?: "",
+                        quizPollDataIntem?._id ?: "",
                         "en"
                     )
                 }

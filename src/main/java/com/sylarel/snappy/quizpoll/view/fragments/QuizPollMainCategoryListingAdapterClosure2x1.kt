@@ -2,6 +2,7 @@ package com.sylarel.snappy.quizpoll.view.fragments
 
 import android.os.Bundle
 import com.sylarel.snappy.appsheet.extensions.isInternetOn
+import com.sylarel.snappy.appsheet.pagedata.view.activity.BaseActivity
 import com.sylarel.snappy.quizpoll.adapter.QuizSubCategoryAdapter
 import com.sylarel.snappy.quizpoll.model.subcategorymodel.SubCategory
 import com.sylarel.snappy.utils.StaticData
@@ -10,7 +11,7 @@ import com.snappy.core.ui.extensions.showToastS
 class QuizPollMainCategoryListingAdapterClosure2x1(
     private val adapterProvider: QuizPollMainCategoryListingAdapterProvider
 ) : QuizSubCategoryAdapter.QuizSubCategoryListClickListener {
-    override fun onItemClick(subCategoryList: SubCategory?) {
+    override fun onItemClick(subCategoryList: SubCategory) {
         if (adapterProvider.listing.context!=null && adapterProvider.listing.context!!.isInternetOn()) {
             val bundle = Bundle()
             bundle.putString("pageIdentifier", adapterProvider.listing.pageIdentifier)
@@ -21,7 +22,7 @@ class QuizPollMainCategoryListingAdapterClosure2x1(
             val listFragment = QuizListFragment()
             listFragment.arguments = bundle
             if (!listFragment.isAdded) {
-                adapterProvider.listing.baseActivity.addQuizFragment(
+                (adapterProvider.listing.requireActivity() as BaseActivity).addQuizFragment(
                     listFragment
                 )
             }
