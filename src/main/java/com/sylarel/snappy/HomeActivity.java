@@ -26,6 +26,7 @@ import com.sylarel.snappy.quizpoll.view.activity.GeneralTaskActivity;
 import com.sylarel.snappy.quizpoll.view.fragments.QuizPollSingleFragment;
 import com.sylarel.snappy.twilio.AppConstants;
 import com.sylarel.snappy.twilio.TwilioMainActivity;
+import com.sylarel.snappy.twilio.activity.TwilioLoginActivity;
 import com.sylarel.snappy.twilio.model.TwilioPageResponse;
 import com.sylarel.snappy.utils.SharePreferenceSylarel;
 import com.sylarel.snappy.utils.StaticData;
@@ -151,7 +152,7 @@ public class HomeActivity extends AppCompatActivity {
                 share.storeUserEmail(pageResponse, "page_response_messenger");
                 AppConstants.phoneNo = share.getUserEmail("user_phone_messenger");
                 AppConstants.email = share.getUserEmail("user_email_messenger");
-                startActivity(new Intent(this, TwilioMainActivity.class));
+                startActivity(new Intent(this, share.isUserRegistered("user_registration") ? TwilioMainActivity.class : TwilioLoginActivity.class));
                 break;
             case "appsheet":
                 AppsheetConstant.Rest.sheetDataBaseUrl = baseUrl + "/v4/spreadsheets/";
