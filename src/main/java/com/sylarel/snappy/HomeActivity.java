@@ -10,6 +10,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.sylarel.snappy.loyaltycard.view.activity.LoyaltyHomeActivity;
 import com.sylarel.snappy.pdfreader.PDFRendererViewPagerActivity;
 import com.sylarel.snappy.radio.RadioActivity;
 import com.sylarel.snappy.radio.player.Information;
@@ -165,6 +166,9 @@ public class HomeActivity extends AppCompatActivity {
                 AppsheetUtils.handleKeyLabel(SylarelApplication.getApplicationInstance().getASIntentData().getAscolumndata());
                 startActivity(CommonTaskActivity.Companion.createTaskIntent(this, AppsheetMainFragment.class,
                         page.optString("pageTitle"), null, new ArrayList<>(Arrays.asList("BACK", "MENU", "DELETE"))));
+                break;
+            case "loyaltycard":
+                startActivity(LoyaltyHomeActivity.createIntent(this, page));
                 break;
             case "quizpoll":
                 QuizPollConstant.setAppId(StaticData.jsonObject.optJSONObject("appData").optString("appId"));

@@ -16,11 +16,11 @@ class LoyaltyDetailedClickableSpan(
     override fun onClick(widget: View) {
         val infoFragment = InfoBottomFragment.newInstance()
         val bundle = Bundle()
-        bundle.putParcelable("loyaltyPageResponse", fragment.loyaltyPageResponse)
+        bundle.putParcelable("loyaltyPageResponse", response)
         bundle.putInt("position", fragment.position)
         bundle.putString(
             "title",
-            fragment.loyaltyPageResponse.languageSetting?.description
+            response.languageSetting?.description
         )
         bundle.putString(
             "pageTitle",
@@ -36,7 +36,7 @@ class LoyaltyDetailedClickableSpan(
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = true
-        fragment.loyaltyPageResponse.styleAndNavigation?.activeColor?.let {
+        response.styleAndNavigation?.activeColor?.let {
             ds.color =
                 it.getColor()
         }

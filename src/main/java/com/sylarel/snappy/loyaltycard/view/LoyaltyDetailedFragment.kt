@@ -58,7 +58,7 @@ class LoyaltyDetailedFragment : LoyaltyBaseFragment(), ItemClickListener, Redeem
     private var des: String = ""
     private var pageIdentifier: String = ""
     var position = 0
-    lateinit var loyaltyPageResponse: LoyaltyPageResponse
+    private lateinit var loyaltyPageResponse: LoyaltyPageResponse
     lateinit var cardItem: CardItem
     @Inject
     lateinit var retrofit: Retrofit

@@ -2,6 +2,7 @@ package com.sylarel.snappy.loyaltycard.view
 
 import android.location.Location
 import com.sylarel.snappy.appsheet.extensions.showInfoDialog
+import com.sylarel.snappy.loyaltycard.model.LoyaltyPageResponse
 import com.sylarel.snappy.loyaltycard.view.listeners.LocationFindListener
 import com.sylarel.snappy.utils.StaticData
 import com.google.android.gms.maps.model.LatLng
@@ -22,7 +23,7 @@ internal class SecondLayoutDetailLocationListener(
         } else {
             fragment.context?.showInfoDialog(
                 StaticData.jsonObject?.optJSONObject("appData")?.optString("appName") ?: "",
-                fragment.loyaltyPageResponse.languageSetting?.loyaltynotrangelocation ?: "",
+                fragment.arguments?.getParcelable<LoyaltyPageResponse>("loyaltyPageResponse")?.languageSetting?.loyaltynotrangelocation ?: "",
                 "OK"
             )
         }

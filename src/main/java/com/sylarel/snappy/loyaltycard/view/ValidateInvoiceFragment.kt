@@ -348,9 +348,9 @@ class ValidateInvoiceFragment : LoyaltyBaseFragment() {
             if((cardItem.dailyLimitStatus?:0)>0){
                 cardItem.todayRedeemedCount= cardItem.todayRedeemedCount + 1
             }
+            showToastS(loyaltyPageResponse.languageSetting?.redeemOneMsg)
             fragmentManager?.popBackStackImmediate()
             redeemCouponListener?.onSuccessRedeem("normalRedeem","success", cardItem)
-            showToastS(loyaltyPageResponse.languageSetting?.redeemOneMsg)
         }else{
             val push = saveRedeemInfo.displayMsg?:""
             showToastS(loyaltyPageResponse.loyaltyLanguage(push,""))

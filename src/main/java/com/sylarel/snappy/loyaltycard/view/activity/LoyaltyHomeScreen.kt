@@ -70,7 +70,7 @@ class LoyaltyHomeActivity : AppCompatActivity() {
         val detail = supportFragmentManager.findFragmentById(R.id.container) as? LoyaltyDetailedFragment ?: return false
         addFragment(InvoiceListFragment().apply {
             arguments = Bundle().apply {
-                putParcelable("loyaltyPageResponse", detail.loyaltyPageResponse)
+                putParcelable("loyaltyPageResponse", detail.arguments?.getParcelable<LoyaltyPageResponse>("loyaltyPageResponse"))
                 putInt("position", detail.position)
                 putString("pageIdentifier", pageIdentifier)
             }
