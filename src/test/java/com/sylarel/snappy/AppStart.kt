@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.sylarel.snappy.radio.player.PlayerService
 import com.sylarel.snappy.server.SnappyServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,10 @@ class AppStart {
         val server = SnappyServer.start()
         try {
             HomeActivity.baseUrl = server.url()
+            // the system binds the radio's player service; under Robolectric the host hands its binder over
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, PlayerService::class.java),
+                Robolectric.setupService(PlayerService::class.java).onBind(null))
             var activity: Activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
             val page = System.getProperty("page")
             if (!page.isNullOrEmpty()) {
