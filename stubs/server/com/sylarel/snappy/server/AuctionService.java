@@ -14,9 +14,6 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -80,12 +77,7 @@ public final class AuctionService {
     }
 
     public static AuctionService install(LocalServer server, GraphQLRoute graphql) throws IOException {
-        AuctionService service;
-        try {
-            service = new AuctionService(new JSONObject(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8)));
-        } catch (JSONException e) {
-            throw new IOException("bad seed " + SEED, e);
-        }
+        AuctionService service = SnappyServer.seeded(SEED, AuctionService::new);
         server.route(PATH, service::handle);
         return service;
     }

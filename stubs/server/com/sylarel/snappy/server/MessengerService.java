@@ -19,8 +19,6 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -64,12 +62,7 @@ public final class MessengerService {
     }
 
     public static void install(LocalServer server, GraphQLRoute graphql) throws IOException {
-        MessengerService service;
-        try {
-            service = new MessengerService(server, new JSONObject(Files.readString(Paths.get(DATA))));
-        } catch (JSONException e) {
-            throw new IOException(DATA + " cannot be read", e);
-        }
+        MessengerService service = SnappyServer.seeded(DATA, seed -> new MessengerService(server, seed));
         SERVICES.put(server, service);
         server.route("/webservices/Messenger.php", guard(service::messenger));
         server.route("/webservices/TwilioChat.php", guard(service::twilioChat));

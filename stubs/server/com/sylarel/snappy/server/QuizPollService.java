@@ -12,9 +12,6 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -57,12 +54,7 @@ public final class QuizPollService {
     }
 
     public static QuizPollService install(LocalServer server, GraphQLRoute graphql) throws IOException {
-        QuizPollService service;
-        try {
-            service = new QuizPollService(new JSONObject(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8)));
-        } catch (JSONException e) {
-            throw new IOException("bad seed " + SEED, e);
-        }
+        QuizPollService service = SnappyServer.seeded(SEED, QuizPollService::new);
         graphql.operation("GetPage", service::getPage)
                 .operation("MainCategoryList", service::mainCategoryList)
                 .operation("QuizPollListing", service::quizPollListing)

@@ -13,8 +13,6 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 public final class RadioService {
 
@@ -31,12 +29,7 @@ public final class RadioService {
     }
 
     public static RadioService install(LocalServer server, GraphQLRoute graphql) throws IOException {
-        RadioService service;
-        try {
-            service = new RadioService(new JSONObject(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8)), server);
-        } catch (JSONException e) {
-            throw new IOException("bad seed " + SEED, e);
-        }
+        RadioService service = SnappyServer.seeded(SEED, seed -> new RadioService(seed, server));
         server.route("/mobile_api/pls.php", request -> service.resolve(request, false));
         server.route("/mobile_api/m3u.php", request -> service.resolve(request, true));
         server.route("/radio/stream/", service::stream);

@@ -10,9 +10,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -38,12 +35,7 @@ public final class RecipeService {
     }
 
     public static RecipeService install(LocalServer server, GraphQLRoute graphql) throws IOException {
-        RecipeService service;
-        try {
-            service = new RecipeService(new JSONObject(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8)));
-        } catch (JSONException e) {
-            throw new IOException("bad seed " + SEED, e);
-        }
+        RecipeService service = SnappyServer.seeded(SEED, RecipeService::new);
         server.route(PATH, service::handle);
         return service;
     }

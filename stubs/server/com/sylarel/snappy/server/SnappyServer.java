@@ -4,13 +4,31 @@
  */
 package com.sylarel.snappy.server;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 public final class SnappyServer {
 
     public static final String GRAPHQL = "/graphql";
 
+    /** Builds a module's service from its seed data file. */
+    interface Seeded<T> {
+        T from(JSONObject seed) throws JSONException;
+    }
+
     private SnappyServer() {
+    }
+
+    static <T> T seeded(String path, Seeded<T> service) throws IOException {
+        try {
+            return service.from(new JSONObject(Files.readString(Paths.get(path))));
+        } catch (JSONException e) {
+            throw new IOException("bad seed " + path, e);
+        }
     }
 
     public static LocalServer start() throws IOException {
