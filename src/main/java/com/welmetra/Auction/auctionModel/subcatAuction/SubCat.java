@@ -1,29 +1,7 @@
 package com.welmetra.Auction.auctionModel.subcatAuction;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import com.welmetra.Auction.auctionModel.Categori;
 
 /** A sub-category of an auction category. */
-public class SubCat {
-    @Expose
-    @SerializedName("id")
-    private String id;
-    @Expose
-    @SerializedName("name")
-    private String name;
-    @Expose
-    @SerializedName("image")
-    private String image;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getImage() {
-        return image;
-    }
+public class SubCat extends Categori {
 }
