@@ -1,7 +1,3 @@
 package com.sylarel.snappy.twilio
 
-interface PermissionResult {
-    fun permissionGranted()
-    fun permissionDenied()
-    fun permissionForeverDenied()
-}
+typealias PermissionResult = com.sylarel.snappy.utils.permissionhelper.PermissionResult
