@@ -13,8 +13,6 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -81,12 +79,7 @@ public final class LoyaltyService {
     }
 
     public static void install(LocalServer server, GraphQLRoute graphql) throws IOException {
-        LoyaltyService service;
-        try {
-            service = new LoyaltyService(new JSONObject(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8)));
-        } catch (JSONException e) {
-            throw new IOException(DATA + " cannot be read", e);
-        }
+        LoyaltyService service = SnappyServer.seeded(DATA, LoyaltyService::new);
         graphql.operation("LoyaltyInputApi", service::inputApi);
         graphql.operation("LoyaltyCardDataValidate", service::validateFreeCard);
         server.route(UPLOAD, service::upload);
