@@ -19,8 +19,6 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -75,12 +73,7 @@ public final class AppSheetService {
     }
 
     public static AppSheetService install(LocalServer server, GraphQLRoute graphql) throws IOException {
-        AppSheetService service;
-        try {
-            service = new AppSheetService(new JSONObject(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8)));
-        } catch (JSONException e) {
-            throw new IOException("bad seed " + SEED, e);
-        }
+        AppSheetService service = SnappyServer.seeded(SEED, AppSheetService::new);
         server.route(TOKEN, service::token);
         server.route(SHEETS, service::sheets);
         server.route(UPLOAD, service::upload);
