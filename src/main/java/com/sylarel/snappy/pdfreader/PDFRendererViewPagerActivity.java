@@ -152,7 +152,7 @@ public class PDFRendererViewPagerActivity extends AppCompatActivity implements V
                 c = DoublingColorCode(c);
                 mFilenameView.setTextColor(Color.parseColor(c));
             } else {
-                mFilenameView.setTextColor(Color.parseColor(getIntent().getStringExtra("headerBarTextColor")));
+                mFilenameView.setTextColor(getObjColor(getIntent().getStringExtra("headerBarTextColor")));
             }
 
             String pagetitle = getIntent().getStringExtra("pagetitle");

@@ -96,7 +96,7 @@ public class AuctionBraintreeActivity extends AppCompatActivity {
         back_btn.setVisibility(View.VISIBLE);
         arrow_btn.setVisibility(View.GONE);
         toolbar_tv.setText("Payment Page");
-        toolbar_tv.setTextColor(android.content.res.ColorStateList.valueOf(Color.parseColor(utils.setTitlecolorheader("dda"))));
+        toolbar_tv.setTextColor(android.content.res.ColorStateList.valueOf(Utils.getIntColor(utils.setTitlecolorheader("dda"))));
         toolbar_tv.setTextSize((float) utils.setTitleheaderSize());
 
         items = getIntent().getParcelableArrayListExtra("Myauctiondatapayment");
@@ -116,7 +116,7 @@ public class AuctionBraintreeActivity extends AppCompatActivity {
 
     private void StripeCall() {
         String desc_bg_color = Global.pageData.getStyleAndNavigation().getButton().get(4);
-        back_btn.setColorFilter(Color.parseColor(utils.setcrosscolorheader("dda")));
+        back_btn.setColorFilter(Utils.getIntColor(utils.setcrosscolorheader("dda")));
         braintree_heading.setText(paymentlabel);
         String title_text_color = Global.pageData.getStyleAndNavigation().getContent().get(1);
         String title_font_size = Global.pageData.getStyleAndNavigation().getContent().get(0);

@@ -63,7 +63,7 @@ public class AuctionMapsActivity extends AppCompatActivity implements OnMapReady
 
         arrow_btn=(ImageView)findViewById(R.id.arrow_btn);
 
-        toolbar_tv.setTextColor(ColorStateList.valueOf(Color.parseColor(utils.setTitlecolorheader("dda"))));
+        toolbar_tv.setTextColor(ColorStateList.valueOf(Utils.getIntColor(utils.setTitlecolorheader("dda"))));
         toolbar_tv.setTextSize(utils.setTitleheaderSize());
 
         back_btn =(ImageView)findViewById(R.id.back_btn);

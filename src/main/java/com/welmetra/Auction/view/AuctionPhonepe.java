@@ -84,7 +84,7 @@ public class AuctionPhonepe extends AppCompatActivity implements View.OnClickLis
         back_btn.setVisibility(View.VISIBLE);
         arrow_btn.setVisibility(View.GONE);
         toolbar_tv.setText("Payment Page");
-        toolbar_tv.setTextColor(ColorStateList.valueOf(Color.parseColor(utils.setTitlecolorheader("dda"))));
+        toolbar_tv.setTextColor(ColorStateList.valueOf(Utils.getIntColor(utils.setTitlecolorheader("dda"))));
         toolbar_tv.setTextSize(utils.setTitleheaderSize());
 
         items= getIntent().getParcelableArrayListExtra("Myauctiondatapayment");
@@ -103,7 +103,7 @@ public class AuctionPhonepe extends AppCompatActivity implements View.OnClickLis
         credit_over_phone.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getButton().get(4)));
 
         progressView.hideDialog();
-        back_btn.setColorFilter(Color.parseColor(utils.setcrosscolorheader("dda")));
+        back_btn.setColorFilter(Utils.getIntColor(utils.setcrosscolorheader("dda")));
     }
 
     @Override

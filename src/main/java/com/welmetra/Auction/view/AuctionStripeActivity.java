@@ -70,7 +70,7 @@ public class AuctionStripeActivity extends AppCompatActivity {
 
         utils.setHeader(bg_color);
         toolbar_tv = (TextView) findViewById(R.id.toolbar_tv);
-        toolbar_tv.setTextColor(ColorStateList.valueOf(Color.parseColor(utils.setTitlecolorheader("dda"))));
+        toolbar_tv.setTextColor(ColorStateList.valueOf(Utils.getIntColor(utils.setTitlecolorheader("dda"))));
         toolbar_tv.setTextSize(utils.setTitleheaderSize());
 
 
@@ -101,7 +101,7 @@ public class AuctionStripeActivity extends AppCompatActivity {
         arrow_btn.setVisibility(View.GONE);
         toolbar_tv.setText("Payment Page");
 
-        toolbar_tv.setTextColor(ColorStateList.valueOf(Color.parseColor(utils.setTitlecolorheader("dda"))));
+        toolbar_tv.setTextColor(ColorStateList.valueOf(Utils.getIntColor(utils.setTitlecolorheader("dda"))));
         toolbar_tv.setTextSize(utils.setTitleheaderSize());
 
         items = getIntent().getParcelableArrayListExtra("Myauctiondatapayment");
@@ -115,7 +115,7 @@ public class AuctionStripeActivity extends AppCompatActivity {
 
         stripe_heading.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
         stripe_heading.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
-        back_btn.setColorFilter(Color.parseColor(utils.setcrosscolorheader("dda")));
+        back_btn.setColorFilter(Utils.getIntColor(utils.setcrosscolorheader("dda")));
 
         StripeCall();
 

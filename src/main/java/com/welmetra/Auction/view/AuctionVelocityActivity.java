@@ -92,7 +92,7 @@ public class AuctionVelocityActivity extends AppCompatActivity implements Adapte
         crd = findViewById(R.id.crd);
 
 
-        toolbar_tv.setTextColor(ColorStateList.valueOf(Color.parseColor(utils.setTitlecolorheader("dda"))));
+        toolbar_tv.setTextColor(ColorStateList.valueOf(Utils.getIntColor(utils.setTitlecolorheader("dda"))));
         toolbar_tv.setTextSize(utils.setTitleheaderSize());
 
         //Text;view

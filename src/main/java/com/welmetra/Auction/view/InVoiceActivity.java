@@ -122,14 +122,14 @@ public class InVoiceActivity extends AppCompatActivity {
         invoice_main.setBackgroundColor(Color.parseColor(Global.pageData.getStyleAndNavigation().getPageBg()));
         toolbar_tv.setText("Invoice");
         toolbar_tv.setTextSize(utils.setTitleheaderSize());
-        toolbar_tv.setTextColor(ColorStateList.valueOf(Color.parseColor(utils.setTitlecolorheader("dda"))));
+        toolbar_tv.setTextColor(ColorStateList.valueOf(Utils.getIntColor(utils.setTitlecolorheader("dda"))));
         invoice__boarder.setBackgroundColor(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1)));
         auction_details_boarder1.setBackgroundColor(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1)));
         auction_details_boarder2.setBackgroundColor(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1)));
 
         invoice_texttile.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getIcon().get(2))));
         invoice_texttile.setCompoundDrawableTintList(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getIcon().get(2))));
-        invoice_cancel.setColorFilter(Color.parseColor(utils.setcrosscolorheader("dda")));
+        invoice_cancel.setColorFilter(Utils.getIntColor(utils.setcrosscolorheader("dda")));
         callApi();
 
     }

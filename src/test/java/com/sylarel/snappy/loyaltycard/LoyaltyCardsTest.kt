@@ -180,6 +180,9 @@ class LoyaltyCardsTest {
         assertEquals("Coffee card", activity.binding.mTitle.text.toString())
         // six stamps and the free slot
         assertEquals(7, detail.binding.mLayout1.adapter!!.itemCount)
+        // the description keeps its style sheets
+        val description = shadowOf(detail.binding.mDescriptionWebView).lastLoadDataWithBaseURL.data
+        assertTrue(description, description.contains("<link rel=\"stylesheet\" href=\"www/newUiCSS.css\">"))
         assertEquals(listOf("/graphql"), server.log.map { it.substringAfter(' ') }.distinct())
 
         // style 2: a progress bar with the count

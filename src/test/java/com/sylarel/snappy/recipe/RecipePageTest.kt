@@ -3,6 +3,8 @@ package com.sylarel.snappy.recipe
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.Button
@@ -48,6 +50,8 @@ class RecipePageTest {
 
     private fun desserts(): SubCategory {
         val home = page.start(HomeScreen::class.java, page.openPage("recipe"))
+        // the toolbar takes the app's header colour
+        assertEquals(Color.rgb(63, 81, 181), (home.toolbar.background as ColorDrawable).color)
         val categories = home.findViewById<RecyclerView>(R.id.recipe_categories)
         page.waitUntil { categories.adapter != null }
         assertEquals(listOf("Desserts", "Main dishes"), texts(categories))

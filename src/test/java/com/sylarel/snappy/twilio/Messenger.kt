@@ -29,6 +29,7 @@ import com.twilio.chat.Message
 import com.twilio.chat.StatusListener
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -77,12 +78,15 @@ class Messenger : AutoCloseable {
         return follow(home)!!
     }
 
+    /** The controller of the activity [follow] built last, to take it through the lifecycle. */
+    var followed: ActivityController<out Activity>? = null
+
     /** Builds the activity that [from] started last, if any. */
     fun follow(from: Activity): Activity? {
         val next = shadowOf(from).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(next.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(cls, next).setup().get()
+        return Robolectric.buildActivity(cls, next).also { followed = it }.setup().get()
     }
 
     /** Runs the main looper until [done], waiting for the server and the background threads. */

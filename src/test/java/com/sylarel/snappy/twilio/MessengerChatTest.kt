@@ -156,11 +156,12 @@ class MessengerChatTest {
     }
 
     @Test
-    fun shareALocationFoundBySearch() {
+    fun shareALocationFoundBySearchOnceAfterTheChatWasInTheBackground() {
         home()
         val ben = messenger.client("5550101002")
         val chat = messenger.channel(ben, "5550101002", "5550101002_5550101001", "chat", "5550101001")
         val screen = openChat("5550101002")
+        messenger.followed!!.pause().resume()
         messenger.tap(screen.findViewById(R.id.location_option_tv))
         messenger.await("the map") { top() is TwilioMapLocationFragent }
         val map = top()!!.requireView()
@@ -174,6 +175,7 @@ class MessengerChatTest {
         messenger.tap(main.findViewById(R.id.saveTv))
 
         messenger.await("the location at Ben's") { messenger.messages(chat).isNotEmpty() }
-        assertEquals("googlemapsLatitudeLongitude_48.8583701_2.2944813", messenger.messages(chat)[0].messageBody)
+        messenger.await("a second message, if any") { true }
+        assertEquals(listOf("googlemapsLatitudeLongitude_48.8583701_2.2944813"), messenger.messages(chat).map { it.messageBody })
     }
 }

@@ -53,21 +53,21 @@ fun String.getStrBtTwoDelimilers(start: String, end: String): String = substring
 /** A RecyclerView item id for a text id. */
 fun stableId(id: String?): Long = UUID.nameUUIDFromBytes((id ?: "").toByteArray()).mostSignificantBits
 
-private val LINK = Regex("href\\s*=\\s*([\"'])(.*?)\\1", RegexOption.IGNORE_CASE)
+private val LINK = Regex("(<a\\b[^>]*?\\bhref\\s*=\\s*)([\"'])(.*?)\\2", RegexOption.IGNORE_CASE)
 
 /**
- * The HTML with its links opening through the page's "Android" JavaScript interface
+ * The HTML with its `<a>` links opening through the page's "Android" JavaScript interface
  * ([com.sylarel.snappy.utils.WebAppClass.openDeepLinkPage]) instead of inside the web view.
  */
 fun String?.getDeeplinkHtml(): String {
     return LINK.replace(this ?: "") { match ->
-        val url = match.groupValues[2]
+        val url = match.groupValues[3]
         if (url.isEmpty() || url.startsWith("#") || url.startsWith("javascript:", true)) {
             match.value
         } else {
-            val quote = match.groupValues[1]
+            val quote = match.groupValues[2]
             val jsUrl = url.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "&quot;")
-            "href=${quote}javascript:Android.openDeepLinkPage('$jsUrl')$quote"
+            "${match.groupValues[1]}${quote}javascript:Android.openDeepLinkPage('$jsUrl')$quote"
         }
     }
 }

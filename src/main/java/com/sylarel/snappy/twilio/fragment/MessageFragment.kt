@@ -225,9 +225,9 @@ open class MessageFragment : BaseFragment(), ChannelListener {
         context?.let { LocalBroadcastManager.getInstance(it).registerReceiver(messageReceiver, IntentFilter(TWILIO_MESSAGE_LIST)) }
     }
 
-    override fun onDestroy() {
+    override fun onPause() {
         context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(messageReceiver) }
-        super.onDestroy()
+        super.onPause()
     }
 
     override fun provideScreenTitle(): String {
