@@ -1,5 +1,6 @@
 package com.sylarel.snappy.quizpoll
 
+import android.os.Looper
 import android.view.View
 import com.sylarel.snappy.R
 import com.sylarel.snappy.quizpoll.view.fragments.InstructionFragment
@@ -135,16 +136,21 @@ class QuizPollBrowseTest : QuizPageHarness() {
     }
 
     @Test
-    fun guestSignUpRefusesABadEmailAndKeepsTheGuestTheServerRegisters() {
+    fun guestSignUpWaitsForTheTermsRefusesABadEmailAndKeepsTheGuestTheServerRegisters() {
         openQuizPage()
         openScienceQuiz().binding?.textStartQuiz?.performClick()
         val login = awaitScreen<QuizGuestLoginFragment>()
         val form = login.binding!!
-        assertFalse(form.createProfile.isEnabled && form.checkBox.isChecked)
+        form.editName.setText("Ann")
+        form.editEmail.setText("ann@example.com")
+        form.createProfile.performClick()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(form.createProfile.isEnabled)
+        assertEquals("", guestId())
         form.checkBox.performClick()
         assertTrue(form.createProfile.isEnabled)
 
-        form.editName.setText("Ann")
         form.editEmail.setText("ann.example.com")
         form.createProfile.performClick()
         assertEquals("Please enter a valid e-mail", form.inputEmail.error.toString())

@@ -146,14 +146,14 @@ class QuizPollResultTest : QuizPageHarness() {
     }
 
     @Test
-    fun whenTimeRunsOutTheAnswersAreSentAsTheyAre() {
+    fun whenTimeRunsOutThePickedAnswerIsSentAndScored() {
         val quiz = startQuiz(guest("ann"), quiz = 2)
         quiz.choose(0)
         assertTrue(quiz.binding?.timer?.text.toString().matches(Regex("00:(19|20)")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
         val result = awaitScreen<PassFailFragment>().shown()
-        assertEquals("Your score 0", result.binding?.scoredMarks?.text.toString())
-        assertEquals("1", result.binding?.skippedQuestionsCount?.text.toString())
+        assertEquals("Your score 1", result.binding?.scoredMarks?.text.toString())
+        assertEquals("0", result.binding?.skippedQuestionsCount?.text.toString())
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.sylarel.snappy.R
 
-/** The quiz's countdown: shows the time left in the timer view; when time is up the answers are sent as they are. */
+/** The quiz's countdown: shows the time left in the timer view; when time is up the current selection is taken and the answers are sent. */
 internal class QuestionCountDownTimer(
     private val fragment: QuestionListFragment,
     private val view: View,
@@ -22,6 +22,7 @@ internal class QuestionCountDownTimer(
     override fun onFinish() {
         view.findViewById<TextView>(R.id.timer)?.text = String.format("%02d:%02d", 0, 0)
         fragment.stopCountdown()
+        fragment.userSelectedAnswer()
         fragment.uploadQuizResult()
     }
 }

@@ -384,7 +384,7 @@ class QuestionListFragment : BaseFragment() {
         return false
     }
 
-    private fun userSelectedAnswer() {
+    internal fun userSelectedAnswer() {
         val question = provideCurrentScreen()
         if (question is QuestionDetailFragment) {
             question.getUpdatedQuestionData()?.let {
