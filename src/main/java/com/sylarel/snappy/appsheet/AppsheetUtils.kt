@@ -176,25 +176,14 @@ object AppsheetUtils {
             rbchild.text = s.trim()
             rbchild.setOnClickListener {
 
-                if (selectedData.isEmpty()) {
-                    selectedData.append(rbchild.text)
+                val items = selectedData.split(",").filter { it.isNotEmpty() }.toMutableList()
+                if (rbchild.isChecked) {
+                    items.add(rbchild.text.toString())
                 } else {
-                    if (selectedData.contains("," + rbchild.text + ",")) {
-                        val remaining = selectedData.toString().replace(("," + rbchild.text), "")
-                        selectedData.setLength(0)
-                        selectedData.append(remaining)
-                    } else if (selectedData.contains("," + rbchild.text)) {
-                        val remaining = selectedData.toString().replace(("," + rbchild.text), "")
-                        selectedData.setLength(0)
-                        selectedData.append(remaining)
-                    } else {
-                        if (!selectedData.contains("," + rbchild.text)) {
-                            selectedData.append("," + rbchild.text)
-                        }
-
-                    }
-
+                    items.remove(rbchild.text.toString())
                 }
+                selectedData.setLength(0)
+                selectedData.append(items.joinToString(","))
 
             }
             radioGroup.addView(rbchild)
@@ -228,6 +217,7 @@ object AppsheetUtils {
                 longitude.toFloat().toDouble(),
                 1
             );
+            if (addresses.isNullOrEmpty()) return ""
             Log.i("Address:", addresses!![0].getAddressLine(0));
             address = addresses!![0].getAddressLine(0);
             return address
@@ -322,10 +312,10 @@ object AppsheetUtils {
             if (!color.equals("rgba(255,255,255,0)", ignoreCase = true)) {
                 allColor = String.format(
                     "#%02x%02x%02x%02x",
-                    Math.round(regexComma[3].toFloat() * 255),
-                    regexComma[0].toInt(),
-                    regexComma[1].toInt(),
-                    regexComma[2].toInt()
+                    Math.round(regexComma[3].trim().toFloat() * 255),
+                    regexComma[0].trim().toInt(),
+                    regexComma[1].trim().toInt(),
+                    regexComma[2].trim().toInt()
                 )
                 return Color.parseColor(allColor)
 
@@ -585,7 +575,7 @@ object AppsheetUtils {
     fun getLatLongFromAddress(activity: Context, lat: Double, longitude: Double): String {
         val geocoder = Geocoder(activity, Locale.getDefault())
         val addresses: List<Address> = geocoder.getFromLocation(lat, longitude, 1)
-        return if (addresses != null) {
+        return if (addresses != null && addresses.isNotEmpty()) {
             val returnedAddress: Address = addresses[0]
             if (returnedAddress != null) {
                 val addressLine = returnedAddress.getAddressLine(0)
@@ -631,13 +621,15 @@ object AppsheetUtils {
             "email" -> {
                 intent = Intent(Intent.ACTION_SENDTO)
                 intent.type = "text/plain"
-                intent.putExtra(Intent.EXTRA_EMAIL, data.toString())
+                intent.data = Uri.parse("mailto:")
+                intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(data.toString()))
 
             }
             "file" -> {
                 intent = Intent(Intent.ACTION_SENDTO)
                 intent.type = "text/plain"
-                intent.putExtra(Intent.EXTRA_EMAIL, data.toString())
+                intent.data = Uri.parse("mailto:")
+                intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(data.toString()))
 
             }
             "url" -> {
@@ -928,16 +920,16 @@ object AppsheetUtils {
         var min:Int = 0
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                val sdf = SimpleDateFormat(format,Utils.localGetDefault())
+                val sdf = SimpleDateFormat("HH:mm",Utils.localGetDefault())
                 sdf.timeZone = TimeZone.getTimeZone("UTC")
 
 
                 if(format.equals("hr", true)){
-                    val d = sdf.parse(android.icu.util.Calendar.getInstance().toString())
+                    val d = sdf.parse(sdf.format(Date()))
                     hr = d.hours
                     return hr
                 }else if (format.equals("min", true)){
-                    val d = sdf.parse(android.icu.util.Calendar.getInstance().toString())
+                    val d = sdf.parse(sdf.format(Date()))
                     min = d.minutes
                     return min
                 }
@@ -949,16 +941,16 @@ object AppsheetUtils {
         }
         else{
             try {
-                val sdf = java.text.SimpleDateFormat(format, Utils.localGetDefault())
+                val sdf = java.text.SimpleDateFormat("HH:mm", Utils.localGetDefault())
                 sdf.timeZone = java.util.TimeZone.getTimeZone("UTC")
 
                 if(format.equals("hr", true)){
 
-                    val d = sdf.parse(java.util.Calendar.getInstance().toString())
+                    val d = sdf.parse(sdf.format(Date()))
                     hr = d.hours
                     return hr
                 }else if (format.equals("min", true)){
-                    val d = sdf.parse(java.util.Calendar.getInstance().toString())
+                    val d = sdf.parse(sdf.format(Date()))
                     min = d.minutes
                     return min
                 }
