@@ -40,6 +40,9 @@ object ASFormulaUtil {
                 stringBuffer = StringBuffer()
             }
         }
+        if(stringBuffer.toString().trim().isNotEmpty()){
+            arrayList.add(stringBuffer.toString())
+        }
         return arrayList
     }
 
