@@ -279,7 +279,7 @@ object ASMathUtil {
             try {
                 val numberFormat = NumberFormat.getInstance()
                 numberFormat.maximumFractionDigits = fractionDigits
-                resDecimal = numberFormat.format(num)
+                resDecimal = numberFormat.format(num.toDouble())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -287,7 +287,7 @@ object ASMathUtil {
             try {
                 val numberFormat = java.text.NumberFormat.getInstance()
                 numberFormat.maximumFractionDigits = fractionDigits
-                resDecimal = numberFormat.format(num)
+                resDecimal = numberFormat.format(num.toDouble())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
