@@ -66,7 +66,10 @@ object ListFunUtil {
                                 try {
                                     sortList.add(value.trim().toDouble())
                                 } catch (e: Exception) {
-                                    e.printStackTrace()
+                                    val textList = ArrayList(list.map { it.trim() })
+                                    textList.sort()
+                                    if (sortOrder == 1) textList.reverse()
+                                    return textList
                                 }
 
                             }

@@ -76,6 +76,7 @@ class ASFormulaUtilTest {
         assertEquals("3, 1, 2", eval("LIST(3,1,2)"))
         assertEquals("1, 2, 3", eval("SORT(LIST(3,1,2),0)"))
         assertEquals("3, 2, 1", eval("SORT(LIST(3,1,2),1)"))
+        assertEquals("Oslo, Paris, Rome", eval("SORT(LIST(Rome,Paris,Oslo),0)"))
         assertEquals("5, 6", eval("TOP(LIST(5,6,7),2)"))
     }
 
