@@ -46,7 +46,7 @@ object OtherFunUtil {
                                 break
                             }
                         }
-                        returnVal = Random.nextInt(min, max).toString()
+                        returnVal = Random.nextInt(min, max + 1).toString()
                     } catch (ex: java.lang.Exception) {
                         ex.printStackTrace()
                     }

@@ -36,6 +36,7 @@ class ASFormulaUtilTest {
     @Test
     fun arithmetic() {
         assertEquals("3", eval("[Qty]"))
+        assertEquals("4", eval("RANDBETWEEN(4,4)"))
         assertEquals("9.5", eval("ARITH([Qty]*[Price]+2)"))
         assertEquals("7", eval("ARITH(10-[Qty])"))
         assertEquals("7", eval("ARITH(-[Qty]+10)"))
