@@ -92,9 +92,9 @@ object AppSheetBindingAdapters {
         val textSize = when {
             contentTextSize.contains("smallContent") -> view.resources.getDimension(R.dimen._10ssp) * contentFactor
             contentTextSize.contains("mediumContent") -> view.resources.getDimension(R.dimen._12ssp) * contentFactor
-            contentTextSize.contains("largeContent") -> view.resources.getDimension(R.dimen._14ssp) * contentFactor
             contentTextSize.contains("xlargeContent") -> view.resources.getDimension(R.dimen._16ssp) * contentFactor
-            else -> 0F
+            contentTextSize.contains("largeContent") -> view.resources.getDimension(R.dimen._14ssp) * contentFactor
+            else -> return
         }
         when (view) {
             is TextView -> {
@@ -122,15 +122,15 @@ object AppSheetBindingAdapters {
         _contentFactor: Float? = 1F,
     ) {
         val contentTextSize =
-            if (_TextSize.isNullOrEmpty()) "medium" else _TextSize
+            if (_TextSize.isNullOrEmpty()) "mediumContent" else _TextSize
         val contentFactor = _contentFactor ?: 1F
 
         val textSize = when {
-            contentTextSize.contains("smallContent") -> view.resources.getDimension(R.dimen._10ssp) + contentFactor
-            contentTextSize.contains("mediumContent") -> view.resources.getDimension(R.dimen._12ssp) + contentFactor
-            contentTextSize.contains("largeContent") -> view.resources.getDimension(R.dimen._14ssp) + contentFactor
-            contentTextSize.contains("xlargeContent") -> view.resources.getDimension(R.dimen._16ssp) + contentFactor
-            else -> 0F
+            contentTextSize.contains("smallContent") -> view.resources.getDimension(R.dimen._10ssp) * contentFactor
+            contentTextSize.contains("mediumContent") -> view.resources.getDimension(R.dimen._12ssp) * contentFactor
+            contentTextSize.contains("xlargeContent") -> view.resources.getDimension(R.dimen._16ssp) * contentFactor
+            contentTextSize.contains("largeContent") -> view.resources.getDimension(R.dimen._14ssp) * contentFactor
+            else -> return
         }
         when (view) {
             is TextView -> {
@@ -276,7 +276,7 @@ object AppSheetBindingAdapters {
                     view.resources.getDimension(R.dimen._16ssp) * contentFactor
                 )
             }
-            contentTextSize.contains("largeHeading") -> {
+            contentTextSize.contains("largeHeading") && !contentTextSize.contains("xlargeHeading") -> {
                 view.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     view.resources.getDimension(R.dimen._17ssp) * contentFactor
@@ -319,7 +319,7 @@ object AppSheetBindingAdapters {
                 )
 
             }
-            contentTextSize.contains("largeHeaderBar") -> {
+            contentTextSize.contains("largeHeaderBar") && !contentTextSize.contains("xlargeHeaderBar") -> {
                 view?.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     view.resources.getDimension(R.dimen._15ssp) * contentFactor
@@ -531,7 +531,11 @@ object AppSheetBindingAdapters {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 textInputLayout.error = null
 
-                if (rule == ValidationRule.EMPTY && !ValidationUtil.isValidEmail(
+                if (rule == ValidationRule.EMPTY && s.isNullOrEmpty()) {
+                    textInputLayout.error = errorMsg
+                }
+
+                if (rule == ValidationRule.EMAIL && !ValidationUtil.isValidEmail(
                         textInputLayout.context,
                         s.toString()
                     )
@@ -580,7 +584,7 @@ object AppSheetBindingAdapters {
     @JvmStatic
     @BindingAdapter("app:textColor")
     fun setTextColor(view: TextView, color: String?) {
-        view.setTextColor(AppsheetUtils.getColor(color!!))
+        color?.let { view.setTextColor(AppsheetUtils.getColor(it)) }
     }
 
     @JvmStatic
