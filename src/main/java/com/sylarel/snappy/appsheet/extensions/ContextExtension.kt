@@ -94,6 +94,7 @@ fun Context.isInternetOn(): Boolean {
             dataMobileState = dataMtd.invoke(dataManager) as Boolean
         } catch (e: Exception) {
             Log.e("Error", "" + e.toString())
+            dataMobileState = mobile.isConnected
         }
         dataMobileState
     }
