@@ -41,6 +41,7 @@ fun Context.showListDialog(
     itemPosition: Int
 ) {
     val asStyleData by lazy { AppSheetData() }
+    val originalSelection = ArrayList(selectedItemList)
 
     val alertDialog = Dialog(this)
     alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -134,6 +135,8 @@ fun Context.showListDialog(
 
     cancelBtn.setOnClickListener {
         alertDialog.dismiss()
+        selectedItemList.clear()
+        selectedItemList.addAll(originalSelection)
         dialogButtonClickListener?.onItemUtilityClick(itemPosition, type, selectedItemList)
     }
 
