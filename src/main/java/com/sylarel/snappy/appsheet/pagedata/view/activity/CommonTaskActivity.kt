@@ -80,6 +80,8 @@ class CommonTaskActivity : BaseActivity(), View.OnClickListener {
                         it.getToolBarIconLayout(mapToolBarIcon)
                     }
                 }
+            } else {
+                fragment = supportFragmentManager.findFragmentById(R.id.container)
             }
         }
     }
