@@ -210,7 +210,7 @@ class ASDetailedFragment : BaseFragment() {
                 asDetailedFragmentVM.deleteASRows(tableInfo, arrayListOf(row)).observe(viewLifecycleOwner, Observer {
                     SylarelApplication.getApplicationInstance().aSIntentData?.asKeyData?.get(tableId)?.set(row, ArrayList())
                     AppsheetUtils.notifyASDataChanged(activity, tableId, "notifydatachanged")
-                    activity.finish()
+                    activity?.finish()
                 })
             }
         })
