@@ -41,8 +41,8 @@ class SheetItemDetailsFragment : BaseFragment(), ItemClickListener<Any> {
         savedInstanceState: Bundle?,
     ): View? {
         if (binding?.root != null) {
-            val parent = binding?.root?.parent as ViewGroup
-            parent.removeView(binding?.root)
+            val parent = binding?.root?.parent as? ViewGroup
+            parent?.removeView(binding?.root)
         }
         try {
             binding = DataBindingUtil.inflate(inflater,
