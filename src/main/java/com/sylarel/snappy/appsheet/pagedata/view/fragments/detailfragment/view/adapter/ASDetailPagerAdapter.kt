@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import com.sylarel.snappy.appsheet.pagedata.view.fragments.detailfragment.view.SheetItemDetailsFragment
 
@@ -38,8 +39,12 @@ open class ASDetailPagerAdapter(
     }
 
     fun deleteViewPagerData(position: Int){
-        fragmentAdapterData?.delete(position)
+        fragmentAdapterData?.removeAt(position)
         notifyDataSetChanged()
+    }
+
+    override fun getItemPosition(obj: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
