@@ -43,7 +43,7 @@ class SwipableListAdapter(var notifyFilterListener: NotifyFilterListener) :
                 holder.binding.mCheck.isChecked = true
                 checkedMapData?.put(adapterFilterList.keyAt(position), true)
             }else  if (isCheckBoxVisible ) {
-                holder.binding.mCheck.isChecked = false
+                holder.binding.mCheck.isChecked = checkedMapData?.get(adapterFilterList.keyAt(position)) == true
                 holder.binding.mCheck.visibility = View.VISIBLE
             } else {
                 holder.binding.mCheck.isChecked = false
@@ -111,6 +111,7 @@ class SwipableListAdapter(var notifyFilterListener: NotifyFilterListener) :
 
     fun selectAll() {
         isSelectedAll = true
+        for (i in 0 until adapterFilterList.size()) checkedMapData?.put(adapterFilterList.keyAt(i), true)
         notifyDataSetChanged()
     }
 
@@ -125,7 +126,7 @@ class SwipableListAdapter(var notifyFilterListener: NotifyFilterListener) :
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val key = constraint?.toString() ?: "null"
 
-                if (key.isEmpty()) adapterFilterList = sheetDataList
+                val filtered = if (key.isEmpty()) sheetDataList
                 else {
                     val list = SparseArray<java.util.ArrayList<String>>()
                     for (i in 0 until sheetDataList.size()) {
@@ -135,11 +136,11 @@ class SwipableListAdapter(var notifyFilterListener: NotifyFilterListener) :
                             list.put(mainKey, mainList)
                         }
                     }
-                    adapterFilterList = list
+                    list
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = adapterFilterList
+                filterResults.values = filtered
 
                 return filterResults
             }
