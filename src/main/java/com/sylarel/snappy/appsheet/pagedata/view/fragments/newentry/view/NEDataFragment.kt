@@ -143,11 +143,10 @@ class NEDataFragment : BaseFragment(), ItemClickListener<Any>, DialogClickListen
                     }
                 }
 
-                "delete" -> asRows?.forEachIndexed { _, row ->
+                "delete" -> asRows?.distinct()?.sortedDescending()?.forEachIndexed { _, row ->
                     if (asIntentData != null) {
                         asIntentData.asKeyData?.get(tableInfo?.tableId)?.let { rows ->
-                            val selectedRow: ArrayList<String>? = asIntentData.asKeyData?.get(tableInfo?.tableId)?.getOrNull(row)
-                            rows.remove(selectedRow)
+                            if (row in rows.indices) rows.removeAt(row)
                         }
                     }
                 }
