@@ -1,6 +1,7 @@
 package com.sylarel.snappy.appsheet.pagedata.view.fragments.newentry.view
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 import com.sylarel.snappy.SylarelApplication
 import com.sylarel.snappy.appsheet.AppsheetUtils
@@ -100,11 +101,15 @@ internal class NEDataFragmentOnViewCreatedClosure3(
 
         if (valid) {
             if (imageData.size > 0) {
+                val upResponse = fragment.neDataFragmentVM.fileUpResponse
+                val previous = upResponse.value
+                upResponse.removeObservers(fragment.viewLifecycleOwner)
                 fragment.uploadFilePartData(imageData, "1", null);
 
-                fragment.neDataFragmentVM.fileUpResponse.observe(
+                val upObserver = NEDataFragmentOnViewCreated3Observer1(this)
+                upResponse.observe(
                     fragment.viewLifecycleOwner,
-                    NEDataFragmentOnViewCreated3Observer1(this)
+                    Observer { value -> if (value !== previous) upObserver.onChanged(value) }
                 )
 
 
