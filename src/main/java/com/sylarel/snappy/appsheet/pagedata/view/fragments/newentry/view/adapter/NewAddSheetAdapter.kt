@@ -629,6 +629,11 @@ class NewAddSheetAdapter(
                 val no = NewAddSheetAdapterYesNoFieldViewHolderBindDataClosure(this, position)
                 binding.yes.setOnClickListener { yes(it) }
                 binding.no.setOnClickListener { no(it) }
+            } else {
+                binding.yes.setOnClickListener(null)
+                binding.no.setOnClickListener(null)
+                binding.yes.isClickable = false
+                binding.no.isClickable = false
             }
         }
     }
@@ -654,7 +659,7 @@ class NewAddSheetAdapter(
                     swatchHolder.itemView.setOnClickListener {
                         if (item.readOnly) return@setOnClickListener
                         item.fieldValue = color
-                        notifyItemChanged(position)
+                        this@NewAddSheetAdapter.notifyItemChanged(position)
                         observeChangesForFormula("onChange")
                         if (!isBtnEnableNotify) handleToNotifyEnableBtn(it, position)
                     }
