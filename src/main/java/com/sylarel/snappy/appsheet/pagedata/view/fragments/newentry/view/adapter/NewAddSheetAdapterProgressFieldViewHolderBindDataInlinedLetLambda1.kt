@@ -22,6 +22,7 @@ Function1<View, Unit> {
                     override fun onItemUtilityClick(position: Int, type: String, data: Any?) {
                         data as ArrayList<Boolean>
                         holder.adapter.selectableItemStateMap.put(position, data)
+                        val previousFieldValue = holder.adapter.fieldsList.getOrNull(position)?.fieldValue
 
                         if (holder.adapter.selectableItemStateMap.get(position) != null) {
                             for (i in 0 until holder.adapter.selectableItemStateMap.get(position)!!.size) {
@@ -44,7 +45,7 @@ Function1<View, Unit> {
                                 ) {
 
                                     if (holder.adapter.fieldsList.size > position) {
-                                        if (holder.adapter.fieldsList.getOrNull(position)?.fieldValue != arrayList[i]) {
+                                        if (previousFieldValue != arrayList[i]) {
                                             holder.adapter.fieldsList.getOrNull(position)?.fieldValue =
                                                 arrayList[i]
                                             holder.adapter.notifyItemChanged(position)
