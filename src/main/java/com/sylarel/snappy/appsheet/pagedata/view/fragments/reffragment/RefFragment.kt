@@ -40,7 +40,7 @@ class RefFragment : BaseFragment(),
     ): View? {
         // Detach the previously created view from its old parent
         if (rootView != null)
-            (rootView?.parent as ViewGroup).removeView(rootView)
+            (rootView?.parent as? ViewGroup)?.removeView(rootView)
         try {
             rootView =
                 inflater.inflate(R.layout.sheet_item_details_fragment, container, false)
