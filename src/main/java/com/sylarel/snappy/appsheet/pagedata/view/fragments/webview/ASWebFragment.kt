@@ -67,7 +67,7 @@ class ASWebFragment : BaseFragment() {
             binding?.mWebView?.settings?.setUseWideViewPort(true)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
-                binding?.mWebView?.settings?.setAllowUniversalAccessFromFileURLs(true)
+                binding?.mWebView?.settings?.setAllowUniversalAccessFromFileURLs(false)
         }
 
         binding?.mWebView?.settings?.setJavaScriptEnabled(true)
