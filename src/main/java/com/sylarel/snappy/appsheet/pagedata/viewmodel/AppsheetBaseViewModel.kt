@@ -157,7 +157,7 @@ abstract class AppsheetBaseViewModel(val appsheetService: AppsheetService) : Vie
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                return@flatMap Observable.just(sheetData)
+                return@flatMap Observable.just(sheetData ?: arrayListOf())
             }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
