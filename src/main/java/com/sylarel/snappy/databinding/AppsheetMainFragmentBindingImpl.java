@@ -192,7 +192,7 @@ public class AppsheetMainFragmentBindingImpl extends AppsheetMainFragmentBinding
                     // read styleNavigation.button.get(3)
                     stylebuttonDeleteTextColor = getFromList(styleNavigationButton, 3);
                     // read styleNavigation.button.get(1)
-                    styletextSize = styleNavigationButton.get(1);
+                    styletextSize = getFromList(styleNavigationButton, 1);
                     // read styleNavigation.button.get(2)
                     stylebuttonDeleteBg = getFromList(styleNavigationButton, 2);
                 }
