@@ -293,7 +293,7 @@ public class CongratulationsLayoutBindingImpl extends CongratulationsLayoutBindi
                 if (contentList != null) {
                     contentList1 = getFromList(contentList, 1);
                     contentList3 = getFromList(contentList, 3);
-                    contentListGet1 = contentList.get(1);
+                    contentListGet1 = getFromList(contentList, 1);
                     contentList2 = getFromList(contentList, 2);
                 }
                 if (buttonList != null) {
