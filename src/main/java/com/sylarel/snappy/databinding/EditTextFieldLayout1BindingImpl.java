@@ -151,7 +151,7 @@ public class EditTextFieldLayout1BindingImpl extends EditTextFieldLayout1Binding
                     // read Field.fieldType
                     FieldFieldType = Field.getFieldType();
                 }
-            if ((dirtyFlags & 0x5L) != 0 && signUpStyleLoginFieldBgColor != null) {
+            if ((dirtyFlags & 0x5L) != 0 && signUpStyleLoginFieldBgColor != null && signUpStyleLoginFieldBgColor.size() > 1) {
                 // read SignUpStyle.loginFieldBgColor.get(1)
                 signUpStyleLoginFieldBgColor1 = signUpStyleLoginFieldBgColor.get(1);
             }
@@ -160,16 +160,16 @@ public class EditTextFieldLayout1BindingImpl extends EditTextFieldLayout1Binding
                 FieldFieldLebal = Field.getFieldLebal();
             }
             // read SignUpStyle.loginIcon
-            if (signUpStyleLoginIcon != null) {
+            if (signUpStyleLoginIcon != null && signUpStyleLoginIcon.size() > 1) {
                 // read SignUpStyle.loginIcon.get(1)
                 signUpStyleLoginIcon1 = signUpStyleLoginIcon.get(1);
             }
             // read SignUpStyle.loginFieldBgColor
-            if (signUpStyleLoginFieldBgColor != null) {
+            if (signUpStyleLoginFieldBgColor != null && !signUpStyleLoginFieldBgColor.isEmpty()) {
                 // read SignUpStyle.loginFieldBgColor.get(0)
                 signUpStyleLoginFieldBgColor0 = signUpStyleLoginFieldBgColor.get(0);
             }
-            if (signUpStyleLoginIcon != null) {
+            if (signUpStyleLoginIcon != null && !signUpStyleLoginIcon.isEmpty()) {
                 // read SignUpStyle.loginIcon.get(0)
                 signUpStyleLoginIcon0 = signUpStyleLoginIcon.get(0);
             }
