@@ -156,12 +156,12 @@ public class InfoBottomLayoutBindingImpl extends InfoBottomLayoutBinding  {
                     styleHeadingList3 = getFromList(styleHeading, 3);
                     // read style.getHeading().get(2), null when out of range
                     styleHeadingList2 = getFromList(styleHeading, 2);
-                    // read style.getHeading().get(1)
-                    styleHeadingList1 = styleHeading.get(1);
+                    // read style.getHeading().get(1), null when out of range
+                    styleHeadingList1 = getFromList(styleHeading, 1);
                 }
                 if (styleContent != null) {
-                    // read style.getContent().get(2)
-                    styleContentColor = styleContent.get(2);
+                    // read style.getContent().get(2), null when out of range
+                    styleContentColor = getFromList(styleContent, 2);
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {
