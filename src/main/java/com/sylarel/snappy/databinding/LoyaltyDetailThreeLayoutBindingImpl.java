@@ -195,16 +195,16 @@ public class LoyaltyDetailThreeLayoutBindingImpl extends LoyaltyDetailThreeLayou
                     buttonList = tLayoutStyle.getButton();
                 }
                 if (contentList != null) {
-                    contentFont = contentList.get(0);
-                    msgTextSize = contentList.get(1);
+                    contentFont = getFromList(contentList, 0);
+                    msgTextSize = getFromList(contentList, 1);
                     contentTextSize = getFromList(contentList, 1);
-                    msgTextColor = contentList.get(2);
+                    msgTextColor = getFromList(contentList, 2);
                     contentTextColor = getFromList(contentList, 2);
                 }
                 if (buttonList != null) {
-                    buttonTextColor = buttonList.get(3);
-                    buttonFont = buttonList.get(0);
-                    buttonBgColor = buttonList.get(2);
+                    buttonTextColor = getFromList(buttonList, 3);
+                    buttonFont = getFromList(buttonList, 0);
+                    buttonBgColor = getFromList(buttonList, 2);
                 }
             }
             if (tLayoutStyle != null) {
