@@ -201,7 +201,7 @@ public class LoyaltyDetailTwoLayoutBindingImpl extends LoyaltyDetailTwoLayoutBin
                     progressBgColor = secondLayoutStyle.getProgressBgColor();
                 }
                 if (buttonList != null) {
-                    buttonFont = buttonList.get(0);
+                    buttonFont = getFromList(buttonList, 0);
                     buttonBgColor = getFromList(buttonList, 2);
                     buttonTextColor = getFromList(buttonList, 3);
                 }
@@ -216,7 +216,7 @@ public class LoyaltyDetailTwoLayoutBindingImpl extends LoyaltyDetailTwoLayoutBin
                 }
                 if (contentList != null) {
                     contentTextSize = getFromList(contentList, 1);
-                    contentFont = contentList.get(0);
+                    contentFont = getFromList(contentList, 0);
                     contentTextColor = getFromList(contentList, 2);
                 }
                 // the percentage label is hidden for layout "4"
