@@ -291,13 +291,13 @@ public class LoyaltyFourLayoutBindingImpl extends LoyaltyFourLayoutBinding  {
                     // read style.getContent()[1], null when out of range
                     styleContentFromList1 = getFromList(styleContent, 1);
                     // read style.getContent().get(3)
-                    styleContent3 = styleContent.get(3);
+                    styleContent3 = getFromList(styleContent, 3);
                     // read style.getContent().get(0)
-                    styleContent0 = styleContent.get(0);
+                    styleContent0 = getFromList(styleContent, 0);
                     // read style.getContent().get(1)
-                    styleContent1 = styleContent.get(1);
+                    styleContent1 = getFromList(styleContent, 1);
                     // read style.getContent().get(2)
-                    styleContent2 = styleContent.get(2);
+                    styleContent2 = getFromList(styleContent, 2);
                 }
         }
         if ((dirtyFlags & 0x108L) != 0) {
