@@ -180,23 +180,23 @@ public class LoyaltyThreeLayoutBindingImpl extends LoyaltyThreeLayoutBinding {
                 }
                 if (styleGetButton != null) {
                     // read style.button[3]
-                    styleGetButtonThr = styleGetButton.get(3);
+                    styleGetButtonThr = getFromList(styleGetButton, 3);
                     // read style.button[2]
-                    styleGetButtonTwo = styleGetButton.get(2);
+                    styleGetButtonTwo = getFromList(styleGetButton, 2);
                     // read style.button[0]
-                    styleGetButtonZore = styleGetButton.get(0);
+                    styleGetButtonZore = getFromList(styleGetButton, 0);
                 }
                 if (styleGetContent != null) {
                     // read style.content[3]
-                    styleGetContentThree = styleGetContent.get(3);
+                    styleGetContentThree = getFromList(styleGetContent, 3);
                     // read style.content[1], null when missing
                     styleGetContentOne1 = getFromList(styleGetContent, 1);
                     // read style.content[2], null when missing
                     styleGetContentTwo = getFromList(styleGetContent, 2);
                     // read style.content[0]
-                    styleGetContentZore = styleGetContent.get(0);
+                    styleGetContentZore = getFromList(styleGetContent, 0);
                     // read style.content[1]
-                    styleGetContentOne = styleGetContent.get(1);
+                    styleGetContentOne = getFromList(styleGetContent, 1);
                 }
         }
         if ((dirtyFlags & 0x22L) != 0) {
