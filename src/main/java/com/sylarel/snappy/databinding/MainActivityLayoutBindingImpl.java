@@ -127,7 +127,7 @@ public class MainActivityLayoutBindingImpl extends MainActivityLayoutBinding  {
             mDirtyFlags = 0;
         }
         String textFont = mTextFont;
-        Integer textColor = mTextColor;
+        int textColor = ViewDataBinding.safeUnbox(mTextColor);
         if ((dirtyFlags & 0x5L) != 0) {
             LoyaltyBindingAdapter.setCoreFont(this.mTitle, textFont, (String)null, (Boolean) null);
         }
