@@ -162,7 +162,7 @@ public class NewEntryDataFragmentBindingImpl extends NewEntryDataFragmentBinding
                     // read styleNavigation.button[3]
                     styleNavigationButtonThreeFilter = getFromList(styleNavigationButton, 3);
                     // read styleNavigation.button[1]
-                    styleNavigationButtonOne1 = styleNavigationButton.get(1);
+                    styleNavigationButtonOne1 = getFromList(styleNavigationButton, 1);
                     // read styleNavigation.button[2]
                     styleNavigationButtonTwo1 = getFromList(styleNavigationButton, 2);
                 }
