@@ -129,7 +129,7 @@ public class TwilioCountryCodeItemLayoutBindingImpl extends TwilioCountryCodeIte
         java.lang.String textFont = mTextFont;
         java.lang.Integer textColor = mTextColor;
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, androidx.databinding.adapters.Converters.convertColorToDrawable(borderColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(borderColor)));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.textview.setTextColor(ViewDataBinding.safeUnbox(textColor));
