@@ -119,13 +119,13 @@ public class TwilioCountryCodeLayoutBindingImpl extends TwilioCountryCodeLayoutB
         Integer SearchBarBackgroundColor = mSearchBarBackgroundColor;
 
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapter.setBackground(this.listRcv, Converters.convertColorToDrawable(RecyclerViewBackColor));
+            ViewBindingAdapter.setBackground(this.listRcv, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(RecyclerViewBackColor)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapter.setBackground(this.searchView, Converters.convertColorToDrawable(SearchBackgroundColor));
+            ViewBindingAdapter.setBackground(this.searchView, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(SearchBackgroundColor)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.setBackground(this.searclCl, Converters.convertColorToDrawable(SearchBarBackgroundColor));
+            ViewBindingAdapter.setBackground(this.searclCl, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(SearchBarBackgroundColor)));
         }
     }
     // dirty flag
