@@ -131,7 +131,7 @@ public class TwilioMapFragmentBindingImpl extends TwilioMapFragmentBinding  {
             com.sylarel.snappy.loyaltycard.databinding.LoyaltyBindingAdapter.setCoreFont(this.placeAutocomplete, textFont, (java.lang.String)null, (java.lang.Boolean)null);
         }
         if ((dirtyFlagsAndbackColor) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.searchCl, androidx.databinding.adapters.Converters.convertColorToDrawable(backColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.searchCl, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(backColor)));
         }
     }
     // dirty flag
