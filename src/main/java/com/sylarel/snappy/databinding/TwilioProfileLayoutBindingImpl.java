@@ -751,9 +751,9 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
             this.userName.setTextColor(safeUnboxProfileHeadingTextColor);
             if (getBuildSdkInt() >= 21) {
 
-                this.imageEditChangePassword.setBackgroundTintList(Converters.convertColorToColorStateList(profileHeadingTextColor));
-                this.imageEditDeactivateAccount.setBackgroundTintList(Converters.convertColorToColorStateList(profileHeadingTextColor));
-                this.imageEditPersonalNfo.setBackgroundTintList(Converters.convertColorToColorStateList(profileHeadingTextColor));
+                this.imageEditChangePassword.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnboxProfileHeadingTextColor));
+                this.imageEditDeactivateAccount.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnboxProfileHeadingTextColor));
+                this.imageEditPersonalNfo.setBackgroundTintList(Converters.convertColorToColorStateList(safeUnboxProfileHeadingTextColor));
             }
         }
         if ((dirtyFlags & 0x8020000L) != 0) {
