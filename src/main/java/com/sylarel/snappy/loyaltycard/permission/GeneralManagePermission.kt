@@ -92,7 +92,7 @@ class GeneralManagePermission : Fragment() {
     ) {
         if (requestCode == KEY_PERMISSION) {
             val permRequested = LinkedList<String>()
-            var allGranted = true
+            var allGranted = grantResults.isNotEmpty()
             for (i in grantResults.indices) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     permRequested.add(permissions[i])
