@@ -221,7 +221,7 @@ class LoyaltyListAdapter(var loyaltyPageResponse: LoyaltyPageResponse, var itemC
                     binding.cardFreeValue.text = it.trim()
                 }
 
-                if (cItem.loyalty_valid_to?.isEmpty() == true) {
+                if (cItem.loyalty_valid_to.isNullOrEmpty()) {
                     binding.validTitle = loyaltyPageResponse.languageSetting?.loyaltyvalidtfrom
                     binding.validDate = expirydate2
                 } else {
