@@ -59,6 +59,8 @@ class LoyaltyCommonVM(mAWSAppSyncClient: AWSAppSyncClient, var retrofit: Retrofi
             }
 
             override fun onFailure(e: ApolloException) {
+                isLoading.postValue(false)
+                logReport("saveLoyaltyCardRedeemInfo > onFailure", e)
             }
         })
         return redeemedInfo
@@ -81,7 +83,7 @@ class LoyaltyCommonVM(mAWSAppSyncClient: AWSAppSyncClient, var retrofit: Retrofi
                 Log.e("Response:", response.toString())
                 try {
                     val responseData = Gson().fromJson(result, SaveRedeemInfo::class.java)
-                    redeemedInfo.postValue(responseData)
+                    if (responseData != null) redeemedInfo.postValue(responseData)
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
@@ -112,6 +114,8 @@ class LoyaltyCommonVM(mAWSAppSyncClient: AWSAppSyncClient, var retrofit: Retrofi
             }
 
             override fun onFailure(e: ApolloException) {
+                isLoading.postValue(false)
+                logReport("getInvoiceDetail > onFailure", e)
             }
         })
         return redeemedInfo
