@@ -47,6 +47,7 @@ class LoyaltyViewModel(mAWSAppSyncClient: AWSAppSyncClient, var retrofit: Retrof
             }
 
             override fun onFailure(e: ApolloException) {
+                isLoading.postValue(false)
             }
         })
         return redeemedInfo
