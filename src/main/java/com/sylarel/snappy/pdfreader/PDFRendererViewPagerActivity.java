@@ -389,7 +389,7 @@ public class PDFRendererViewPagerActivity extends AppCompatActivity implements V
                         String f = "";
                         for(int i = 0; i<3; i++) {
                             char ch = colorCode.charAt(i);
-                            f = String.valueOf(ch) + String.valueOf(ch) + f;
+                            f = f + String.valueOf(ch) + String.valueOf(ch);
                         }
                         Log.i("AppCompactView", "received color #" + f);
                         return Color.parseColor("#" + f);
@@ -477,6 +477,9 @@ public class PDFRendererViewPagerActivity extends AppCompatActivity implements V
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (pdfRenderer == null) {
+                return pdfImageList;
+            }
             pdfPageCount = pdfRenderer.getPageCount();
             publishProgress(4);
 
@@ -523,7 +526,7 @@ public class PDFRendererViewPagerActivity extends AppCompatActivity implements V
 
             try {
                 mProgressRenderer.setProgress(values[0]);
-                if (spinProgress > 4) {
+                if (values[0] > 4) {
                     pdfViewPagerAdapter.setPdfData(pdfImageList);
                 } else {
                     pdfViewPagerAdapter = new PdfViewPagerAdapter(PDFRendererViewPagerActivity.this, pdfPageCount);
