@@ -201,6 +201,9 @@ class QuizPollResultTest : QuizPageHarness() {
 
         failed.binding?.detailedAnalysisIcon?.performClick()
         assertEquals(listOf("Question 1", "Question 2", "Question 3"), rows({ failed.binding?.detailedRecyclerView }, 3))
+        // bound again, as when scrolled back, each row keeps its question's number
+        failed.binding?.detailedRecyclerView?.adapter?.notifyDataSetChanged()
+        assertEquals(listOf("Question 1", "Question 2", "Question 3"), rows({ failed.binding?.detailedRecyclerView }, 3))
     }
 
     @Test

@@ -103,7 +103,7 @@ class DetailedAnalysisAdapter(
                             )
                             val legendEntry = LegendEntry()
                             legendEntry.label = ans_name
-                            legendEntry.formColor = colors[colorPos++]
+                            legendEntry.formColor = colors[colorPos++ % colors.size]
                             legendsEntry?.add(legendEntry);
                         }
                     }
@@ -133,9 +133,11 @@ class DetailedAnalysisAdapter(
                     dataSet.colors = colors
                     binding.pieChart.isRotationEnabled = false
                     binding.pieChart.isDrawHoleEnabled = false
+                } else {
+                    binding.pieChart.visibility = View.GONE
                 }
                 val userSelectedAns = quizDetailedResult.answerId
-                quesCount = quesCount?.plus(1)
+                quesCount = adapterPosition + 1
                 binding.questionNumber.text = "${languageSetting?.FORUM_QUESTION} ${quesCount}"
                 binding.questionName.text = quizDetailedResult.ques_name
                 if (!quizDetailedResult?.ques_description.isNullOrBlank()) {
@@ -143,6 +145,9 @@ class DetailedAnalysisAdapter(
                     binding.note.visibility = View.VISIBLE
                     binding.quesDes.visibility = View.VISIBLE
                     binding.quesDes.text = quizDetailedResult.ques_description
+                } else {
+                    binding.note.visibility = View.GONE
+                    binding.quesDes.visibility = View.GONE
                 }
                 val rightAnswerDetailsList = quizDetailedResult.rightAnswerDetails
 
