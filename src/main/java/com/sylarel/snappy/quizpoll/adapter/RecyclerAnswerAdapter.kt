@@ -46,6 +46,7 @@ class RecyclerAnswerAdapter(quesType: String? = "1", val itemListener: OnAnswerI
         typeYourAnswerHere = quizpollTypeAnsHere
         isQuiz = clickType
         // An answer already chosen by the user locks the selection
+        isUserCanChangedAnswer = isUserCanChangedAns
         items?.forEachIndexed { position, answer ->
             selectIds.put(position, answer.isAnswerSelectedByUser)
             if (answer.isAnswerSelectedByUser) isUserCanChangedAnswer = false
