@@ -48,6 +48,7 @@ class ResultAnalysisAdapter(
                 binding.strokeColor = styleAndNavigation?.title?.get(2)
                 binding.bgColor = styleAndNavigation?.title?.get(2)
                 binding.textColor = styleAndNavigation?.title?.get(3)
+                binding.view.visibility = View.INVISIBLE
                 binding.displayAnswerText.text = jsonUpdateCard.ans_name
                 val uniqueAnsId = jsonUpdateCard._id
                 if (clickType == "Poll") {
