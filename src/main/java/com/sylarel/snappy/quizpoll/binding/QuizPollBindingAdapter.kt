@@ -116,6 +116,7 @@ object QuizPollBindingAdapter {
                 finalSize = view.resources.getDimension(R.dimen._14ssp) * factor
             contentSize.contains("large") ->
                 finalSize = view.resources.getDimension(R.dimen._12ssp) * factor
+            else -> return
         }
 
         when (view) {
