@@ -114,7 +114,9 @@ class InstructionFragment : BaseFragment() {
         }
         val quizId = questionAnswerList?._id
         binding?.setLoadingProgressColor(StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor").getColor())
-        startQuizIdViewModel.startQuizIdResponse.observe(this) {
+        val deliveredResponse = startQuizIdViewModel.startQuizIdResponse.value
+        startQuizIdViewModel.startQuizIdResponse.observe(viewLifecycleOwner) {
+            if (it === deliveredResponse) return@observe
             if (it.status == true) {
                 val bundle = Bundle()
                 timer?.let { it1 -> bundle.putInt("quizTimer", it1) }
