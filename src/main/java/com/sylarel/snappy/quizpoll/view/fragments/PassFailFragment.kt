@@ -154,7 +154,7 @@ class PassFailFragment : BaseFragment() {
                     binding?.imageView?.setImageResource(R.drawable.trophy)
                     binding?.textCongratulation?.text = languageSetting?.congratulation
                     binding?.textRank?.text = languageSetting?.QUIZPOLL_YOU_PASSED_QUIZ
-                    binding?.rankCard?.visibility = View.VISIBLE
+                    binding?.rankCard?.visibility = if (generalSettings?.quiz_show_leader_board.equals("1")) View.VISIBLE else View.INVISIBLE
                     binding?.rankCount?.visibility = View.VISIBLE
                     binding?.rankCount?.text = StringBuilder().append(languageSetting?.QUIZPOLL_RANKING_TEXT).append(" ").append(response.userRank.toString()).toString()
                 }
