@@ -129,7 +129,7 @@ class QuestionDetailFragment : BaseQuestionFragment() {
         if(sameScreenAnswerDisplayOrNot == "1") {
             if (questionData?.ques_type.equals("3")) {
                 for (i in 0 until (questionData?.answers?.size ?: 0)) {
-                    if (!questionData?.answers?.get(i)?.subjectiveAnswer?.trim()?.toString().equals("")) {
+                    if (!questionData?.answers?.get(i)?.subjectiveAnswer.isNullOrBlank()) {
                         answerDescriptionDisplay()
                     }
                 }
@@ -226,7 +226,7 @@ class QuestionDetailFragment : BaseQuestionFragment() {
         }
 
         var descriptionVideoUrl: String? = ""
-       val count= questionData?.ques_description_image?.size!!
+       val count= questionData?.ques_description_image?.size ?: 0
             if(count > 0){
                 val type1 = questionData?.ques_description_image?.get(0)?.type
                 if(type1.equals("video")){
@@ -265,7 +265,7 @@ class QuestionDetailFragment : BaseQuestionFragment() {
 
     private fun answerDescriptionDisplay() {
         binding?.sliderDotsDescription?.removeAllViews()
-        if(questionData?.ques_description_image?.size!! > 0){
+        if((questionData?.ques_description_image?.size ?: 0) > 0){
             val type1 = questionData?.ques_description_image?.get(0)?.type
             if(type1.equals("video")) {
                 binding?.bottomYoutubeVideo?.visibility = View.VISIBLE
@@ -432,7 +432,7 @@ class QuestionDetailFragment : BaseQuestionFragment() {
     fun displayMultipleAns(isUserCanChangeFlag:Boolean) {
         if(questionData?.ques_type == "3"){
             for (i in 0 until (questionData?.answers?.size ?: 0)) {
-                if (!questionData?.answers?.get(i)?.subjectiveAnswer?.trim()?.toString().equals("")) {
+                if (!questionData?.answers?.get(i)?.subjectiveAnswer.isNullOrBlank()) {
                     answerDescriptionDisplay()
                     adapter.updateItemsToAdapter(answerList, sameScreenAnswerDisplayOrNot,isUserCanChangeFlag,clickType,languageSetting?.QUIZPOLL_TYPE_ANS_HERE,styleAndNavigation)
                     break
