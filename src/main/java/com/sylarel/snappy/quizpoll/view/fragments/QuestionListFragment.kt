@@ -65,6 +65,7 @@ class QuestionListFragment : BaseFragment() {
     var listSize: Int? = 0
     var skippedQuestionIndex : Int? = 0
     var sameScreenAnswerDisplayOrNot = ""
+    private var handledQuizResult: QuizSignUpResponse? = null
 
     private val quizResultViewModel: QuizResultViewModel by lazy {
         ViewModelProvider(this, FragmentExtensionsGetViewModelViewModelProviderFactoryClosure { QuizResultViewModel(appSyncClient) }).get(QuizResultViewModel::class.java)
@@ -88,6 +89,13 @@ class QuestionListFragment : BaseFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        timer.cancel()
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun showLoading() {
     }
 
@@ -103,8 +111,10 @@ class QuestionListFragment : BaseFragment() {
         binding?.loadingProgressColor =
                 StaticData.jsonObject?.optJSONObject("appData")?.optString("headerBarBackgroundColor").getColor()
 
-        quizResultViewModel.quizResultResponse.observe(this, object : Observer<QuizSignUpResponse> {
+        quizResultViewModel.quizResultResponse.observe(viewLifecycleOwner, object : Observer<QuizSignUpResponse> {
             override fun onChanged(response: QuizSignUpResponse) {
+                if (response === handledQuizResult) return
+                handledQuizResult = response
 
                 val statusId = response.statusId
                 val msg = response.msg
@@ -698,7 +708,7 @@ class QuestionListFragment : BaseFragment() {
             }
 
         }
-        if (sameScreenAnswerDisplayOrNot == "1") {
+        if (questionAnswerList?.questions?.get(currentQuesIndex)?.ques_type == "3" && sameScreenAnswerDisplayOrNot == "1") {
             val ansSubjective = questionAnswerList?.questions?.get(currentQuesIndex)?.answers?.get(0)?.subjectiveAnswer?.trim()
             if (ansSubjective == "") {
                 binding?.next?.text =  languageSetting?.done_food
