@@ -44,6 +44,7 @@ class QuizPollMainCategoryListing : BaseFragment() {
     var generalSettings: GeneralSettings? = null
     var userId : String = ""
     var checkUserAttemptResult : String? = ""
+    private var handledMainCatAnsResponse: Any? = null
 
     @Inject
     lateinit var appSyncClient: AWSAppSyncClient
@@ -139,7 +140,9 @@ class QuizPollMainCategoryListing : BaseFragment() {
 
         }
 
-        quizPageCategoryViewModel.qusMainCatAnsListResponse.observe(this) {
+        quizPageCategoryViewModel.qusMainCatAnsListResponse.observe(viewLifecycleOwner) {
+            if (it != null && it === handledMainCatAnsResponse) return@observe
+            handledMainCatAnsResponse = it
             var timer = 0
             var clickType = "Poll"
             if (it != null) {
