@@ -129,7 +129,7 @@ class TermsConditionFragment : BaseFragment() {
             myhmtl = if (styleAndNavigation?.content != null) {
                 "$myhmtl <div>${value.getDeeplinkHtml()}</div></body> </html>"
             } else {
-                ""
+                "$myhmtl <div>${value.getDeeplinkHtml()}</div></body> </html>"
             }
             webView.loadDataWithBaseURL("file:///android_asset/", myhmtl, "text/html", "UTF-8", null)
         }
