@@ -88,6 +88,7 @@ class QuizListDataSource(
             }
 
             override fun onFailure(e: ApolloException) {
+                isLoading.postValue(false)
             }
         }
 
