@@ -721,8 +721,8 @@ public class RadioActivity extends AppCompactView implements View.OnClickListene
 
         String imageItuneUrl = "";
 
-        String test = response.replace("nnn", "");
-        test = test.replace("n", "");
+        String test = response.replace("\n\n\n", "");
+        test = test.replace("\n", "");
 
         JSONObject object;
         try {
