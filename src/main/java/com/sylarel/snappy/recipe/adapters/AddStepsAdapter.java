@@ -170,7 +170,7 @@ public class AddStepsAdapter extends RecyclerView.Adapter<AddStepsAdapter.MyView
             return false;
     }
     private void addStep(int position,String steps){
-        if(!TextUtils.isEmpty(steps)){
+        if(steps != null){
             stepsList.get(position).setSteps(steps);
         }
         stepsList.get(position).setStepDefaultText(RecipeData.getInstance().getPageData().getLanguage_settings().getRECIPE_STEP_HERE());
