@@ -115,7 +115,9 @@ public class BookingsAdapter extends RecyclerView.Adapter<BookingsAdapter.MyView
             object.setChecked(false);
         }
 
-        lastHolder = holder;
+        if (position == list.size() - 1) {
+            lastHolder = holder;
+        }
     }
 
     @Override
