@@ -156,7 +156,8 @@ public class BookMarksFragment extends Fragment implements RecipeListAdapter.Cli
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            Log.e(TAG, "ERROR : " + error.getMessage());
+                            noData.setVisibility(View.VISIBLE);
                         }
                     }) {
                 @Override
