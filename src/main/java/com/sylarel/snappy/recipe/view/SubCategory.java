@@ -217,6 +217,7 @@ public class SubCategory extends AppCompatActivity implements SearchView.OnQuery
                             recipeLists = subcategoryObj.getRecipeFilter();
                             recipeAdapter = new RecipeListAdapter(recipeLists,new ArrayList<>(),SubCategory.this,appPageFont);
                             recyclerView.setAdapter(recipeAdapter);
+                            allList.addAll(recipeLists);
                             progressView.hideDialog();
                     }
                     else {
@@ -282,9 +283,13 @@ public class SubCategory extends AppCompatActivity implements SearchView.OnQuery
         try {
             Toast.makeText(this, "You Clicked: Recipe " + item.getRecipeName(), Toast.LENGTH_SHORT).show();
 
-            Ingredients ingredient = (Ingredients) recipeLists.get(pos).getMultiIngredient().get(0);
+            try {
+                Ingredients ingredient = (Ingredients) recipeLists.get(pos).getMultiIngredient().get(0);
 
-            Log.i(TAG, "INGR  :::: "+ingredient.getIngredientName());
+                Log.i(TAG, "INGR  :::: "+ingredient.getIngredientName());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             Intent intent = new Intent(SubCategory.this, RecipeDetails.class);
             intent.putExtra("id", item.getId());
             intent.putExtra("recipe", item);
@@ -439,19 +444,28 @@ public class SubCategory extends AppCompatActivity implements SearchView.OnQuery
                     else if(response.optJSONArray("recipeData").length()>0 && response.optJSONArray("category").length()>0) {
                         Gson gson = new Gson();
                         SubCategoryList subcategoryObj = gson.fromJson(response.toString(), SubCategoryList.class);
-                        recipeLists = subcategoryObj.getRecipeFilter();
+                        if(recipeLists == null){
+                            recipeLists = new ArrayList<>();
+                        }
+                        recipeLists.addAll(subcategoryObj.getRecipeFilter());
                         categoryRecipeList = subcategoryObj.getCategory();
                         recipeAdapter = new RecipeListAdapter(recipeLists,categoryRecipeList,SubCategory.this,appPageFont);
                         recyclerView.setAdapter(recipeAdapter);
+                        allList.clear();
                         allList.addAll(categoryRecipeList);
                         allList.addAll(recipeLists);
                         progressView.hideDialog();
+                        loading = true;
                     }else if(response.optJSONArray("recipeData").length()>0){
                         Gson gson = new Gson();
                         SubCategoryList subcategoryObj = gson.fromJson(response.toString(), SubCategoryList.class);
 
+                        if(recipeLists == null){
+                            recipeLists = new ArrayList<>();
+                        }
                         int lastIndex = recipeLists.size();
                         recipeLists.addAll(subcategoryObj.getRecipeFilter());
+                        allList.addAll(subcategoryObj.getRecipeFilter());
                         recipeAdapter = new RecipeListAdapter(recipeLists,new ArrayList<>(),SubCategory.this,appPageFont);
                         recyclerView.setAdapter(recipeAdapter);
                         recyclerView.scrollToPosition(lastIndex-1);
@@ -488,6 +502,9 @@ public class SubCategory extends AppCompatActivity implements SearchView.OnQuery
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progressView.hideDialog();
+                    SubCategory.this.page--;
+                    loading = true;
                 }
             }) {
                 @Override
