@@ -130,7 +130,7 @@ public class UpdateFragment extends Fragment implements RecipeListAdapter.ClickL
             JsonObjectRequest jsonArrayRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
-                    if (response.optJSONArray("recipeData").length() > 0) {
+                    if (response.optJSONArray("recipeData") != null && response.optJSONArray("recipeData").length() > 0) {
                         Gson gson = new Gson();
                         SubCategoryList subCategoryList = gson.fromJson(response.toString(), SubCategoryList.class);
                         ArrayList<Recipe> recipeLists = subCategoryList.getRecipeFilter();
@@ -178,13 +178,17 @@ public class UpdateFragment extends Fragment implements RecipeListAdapter.ClickL
             JsonObjectRequest jsonArrayRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
-                    if (response.optJSONArray("recipeData").length() > 0) {
+                    if (response.optJSONArray("recipeData") != null && response.optJSONArray("recipeData").length() > 0) {
                         Gson gson = new Gson();
                         SubCategoryList subCategoryList = gson.fromJson(response.toString(), SubCategoryList.class);
                         ArrayList<Recipe> recipeLists = subCategoryList.getRecipeFilter();
                         UpdateFragment.this.recipeLists.addAll(recipeLists);
-                        recipeListAdapter = new RecipeListAdapter(UpdateFragment.this.recipeLists, new ArrayList<CategoryList>(), UpdateFragment.this, appPageFont);
-                        recyclerView.setAdapter(recipeListAdapter);
+                        if (recipeListAdapter == null) {
+                            recipeListAdapter = new RecipeListAdapter(UpdateFragment.this.recipeLists, new ArrayList<CategoryList>(), UpdateFragment.this, appPageFont);
+                            recyclerView.setAdapter(recipeListAdapter);
+                        } else {
+                            recipeListAdapter.notifyDataSetChanged();
+                        }
                         Log.i(TAG, UpdateFragment.this.recipeLists.toString());
                     }
                 }
