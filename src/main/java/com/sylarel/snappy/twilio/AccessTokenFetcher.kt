@@ -54,7 +54,7 @@ class AccessTokenFetcher(private val context: Context) {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-
+                    listener.onError(t.message ?: "error occurred")
                 }
             })
         } catch (e: JSONException) {
