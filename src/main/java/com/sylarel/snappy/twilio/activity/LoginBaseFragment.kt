@@ -44,7 +44,7 @@ open class  LoginBaseFragment : AppPermissionManager(){
         return ""
     }
     protected fun setPageBackground(bgView: View?) {
-        val backgroundColor = StaticData.jsonObject.getJSONObject("appData")?.getJSONArray("appBackground")?.getString(0) ?:"#ffffff"
+        val backgroundColor = StaticData.jsonObject.optJSONObject("appData")?.optJSONArray("appBackground")?.optString(0, null) ?:"#ffffff"
         bgView?.let { view ->
             var bgColor = backgroundColor
 
