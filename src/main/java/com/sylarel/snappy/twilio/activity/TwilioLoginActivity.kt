@@ -47,11 +47,13 @@ class TwilioLoginActivity : BaseActivity() {
             }
 
             override fun permissionDenied() {
-
+                hideProgressBar()
+                finish()
             }
 
             override fun permissionForeverDenied() {
-
+                hideProgressBar()
+                finish()
             }
 
         })
