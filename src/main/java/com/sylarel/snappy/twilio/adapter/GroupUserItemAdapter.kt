@@ -70,6 +70,7 @@ class GroupUserItemAdapter(val listener: ViewClick? = null) :
                 binding.contentFont = pageResponse?.provideMessageReceiverTextFont()
                 binding.borderColor = pageResponse?.provideBorderColor()
                 binding.executePendingBindings()
+                binding.radioButton.isChecked = booleanList.get(adapterPosition, false)
             }
             else{
                 binding.unbind()
