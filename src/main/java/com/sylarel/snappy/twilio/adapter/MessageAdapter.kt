@@ -314,7 +314,7 @@ class MessageAdapter(internal val listener: ViewClick? = null) :
                 if (type == "group") {
                     binding.tvSender.visibility = View.VISIBLE
                     val getNameEmail = list?.firstOrNull {
-                        it.contactNo?.contains(item.author) == true  ||  item.author.contains(it.contactNo?:"") == true
+                        it.contactNo?.contains(item.author) == true  ||  it.contactNo?.takeIf { no -> no.isNotEmpty() }?.let { no -> item.author.contains(no) } == true
                     }
                     if(getNameEmail != null) {
                         binding.tvSender.text = getNameEmail.name
