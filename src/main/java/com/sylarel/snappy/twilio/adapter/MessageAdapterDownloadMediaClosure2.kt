@@ -57,5 +57,6 @@ class MessageAdapterDownloadMediaClosure2(
     }
 
     override fun onError(error: ErrorInfo) {
+        progressBar.visibility = View.GONE
     }
 }
