@@ -255,6 +255,9 @@ class ProfileAdapter(
                 fieldsList[i].fieldLebal?.let {
                     genderList.add(0, it)
                 }
+                fieldsList[i].list?.forEach { option ->
+                    option?.subFieldLebal?.let { genderList.add(it) }
+                }
             }
         }
 
@@ -507,7 +510,8 @@ class ProfileAdapter(
                 viewHolder.binding.field = fieldsList[position]
                 viewHolder.binding.signUpStyle = styleAndNavigation
                 val mlTv = viewHolder.binding.etTextValue
-                mlTv.addTextChangedListener(object : TextWatcher {
+                (mlTv.tag as? TextWatcher)?.let { mlTv.removeTextChangedListener(it) }
+                val mlWatcher = object : TextWatcher {
                     override fun afterTextChanged(p0: Editable?) {
                         fieldsList[position].fieldValue = p0.toString()
                     }
@@ -527,7 +531,9 @@ class ProfileAdapter(
                         p3: Int
                     ) {
                     }
-                })
+                }
+                mlTv.addTextChangedListener(mlWatcher)
+                mlTv.tag = mlWatcher
                 val selectedTypeIndex = styleAndNavigation.loginLayout
                 selectedTypeIndex?.let {
                     setEditTextField(selectedTypeIndex, viewHolder.binding.editTextItemLayout)
@@ -582,6 +588,7 @@ class ProfileAdapter(
 
                 viewHolder.binding.field = fieldsList[position]
                 val tvEditTextValue = viewHolder.binding.etTextValue
+                (tvEditTextValue.tag as? TextWatcher)?.let { tvEditTextValue.removeTextChangedListener(it) }
 
                 if (!TextUtils.isEmpty(fieldsList[position].fieldValue)) {
                     tvEditTextValue.setText(fieldsList[position].fieldValue)
@@ -589,7 +596,7 @@ class ProfileAdapter(
 
                 tvEditTextValue.keyListener = null
 
-                tvEditTextValue.addTextChangedListener(object : TextWatcher {
+                val phoneWatcher = object : TextWatcher {
                     override fun afterTextChanged(p0: Editable?) {
                         fieldsList[position].fieldValue = p0.toString()
                     }
@@ -609,7 +616,9 @@ class ProfileAdapter(
                         p3: Int
                     ) {
                     }
-                })
+                }
+                tvEditTextValue.addTextChangedListener(phoneWatcher)
+                tvEditTextValue.tag = phoneWatcher
 
                 viewHolder.binding.signUpStyle = styleAndNavigation
             }
@@ -622,7 +631,8 @@ class ProfileAdapter(
                 setEditTextField(selectedTypeIndex, viewHolder.binding.editTextItemLayout)
 
                 val tvEditTextValue = viewHolder.binding.etTextValue
-                tvEditTextValue.addTextChangedListener(object : TextWatcher {
+                (tvEditTextValue.tag as? TextWatcher)?.let { tvEditTextValue.removeTextChangedListener(it) }
+                val customPhoneWatcher = object : TextWatcher {
                     override fun afterTextChanged(p0: Editable?) {
                         fieldsList[position].fieldValue = p0.toString()
                     }
@@ -642,7 +652,9 @@ class ProfileAdapter(
                         p3: Int
                     ) {
                     }
-                })
+                }
+                tvEditTextValue.addTextChangedListener(customPhoneWatcher)
+                tvEditTextValue.tag = customPhoneWatcher
 
                 styleAndNavigation.loginLayout?.let {
                     setEditTextField(it, viewHolder.binding.editTextItemLayout)
@@ -1025,7 +1037,7 @@ class ProfileAdapter(
                     genderList[fieldsList[position].selectedSpinnerItem]
             }
         } else if (!fieldsList[position].fieldType.equals("country", true)) {
-            selectList.clear()
+            val selectList = ArrayList<String>()
             selectAdapter = null
             fieldsList[position].fieldLebal?.let {
                 selectList.add(0, it)
@@ -1685,7 +1697,7 @@ class ProfileAdapter(
 
         override fun afterTextChanged(p0: Editable?) {
             Log.i("afterTextChanged", "afterTextChanged")
-            fieldsList[clickedScannerPosition].fieldValue = p0.toString()
+            fieldsList.getOrNull(adapterPosition)?.fieldValue = p0.toString()
         }
 
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
