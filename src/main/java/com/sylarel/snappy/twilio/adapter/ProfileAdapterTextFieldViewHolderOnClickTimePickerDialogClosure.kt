@@ -14,10 +14,11 @@ class ProfileAdapterTextFieldViewHolderOnClickTimePickerDialogClosure(private va
         if (hourOfDayValue < 10) {
             hourOfDayValue += 0
         }
-        if (hourOfDayValue > 12) {
-            hourOfDayValue -= 12
+        if (hourOfDayValue >= 12) {
+            if (hourOfDayValue > 12) hourOfDayValue -= 12
             timeSet = "PM"
         } else {
+            if (hourOfDayValue == 0) hourOfDayValue = 12
             timeSet = "AM"
         }
 
