@@ -32,7 +32,7 @@ class RadioAdapter(
     override fun onBindViewHolder(holder: RadioViewHolder, position: Int) {
         clickListener = listener
         holder.binding.signUpStyle = styleAndNavigation
-        holder.binding.radioButton.isChecked = true
+        holder.binding.radioButton.isChecked = optionList[position].defaulSetOption == 1
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RadioViewHolder {
