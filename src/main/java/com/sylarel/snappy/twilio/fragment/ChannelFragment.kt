@@ -172,6 +172,11 @@ class ChannelFragment : BaseFragment(), ChatClientListener {
 
         val channelDescriptorCount = AtomicInteger(paginator.items.size)
 
+        if (paginator.items.isEmpty()) {
+            listener.onSuccess(channels)
+            return
+        }
+
         for (descriptor in paginator.items) {
             descriptor.getChannel(object : CallbackListener<Channel>() {
                 override fun onSuccess(channel: Channel) {
