@@ -166,7 +166,7 @@ open class MessageFragment : BaseFragment(), ChannelListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data
-        if (resultCode != Activity.RESULT_OK || uri == null || !isResumed) return
+        if (resultCode != Activity.RESULT_OK || uri == null || !isAdded) return
         val timeStamp = convertSimpleDateFormat("yyyyMMdd_HHmmss")
         when (requestCode) {
             PICK_IMAGE -> sendMedia(uri, "image/jpeg", "IMG_$timeStamp.jpg")
