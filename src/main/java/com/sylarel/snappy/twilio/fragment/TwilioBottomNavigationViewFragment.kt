@@ -149,9 +149,12 @@ class TwilioBottomNavigationViewFragment : BaseFragment(), ChatClientListener {
         setPageBackground(binding?.listContainer)
         binding?.inActiveColor = AppConstants.twilioPageResponse.provideTabActiveBackColor()
         binding?.activeColor = AppConstants.twilioPageResponse.provideTabInActiveBackColor()
-        childFragmentManager.beginTransaction().add(R.id.list_container, fragment3, "3").hide(fragment3).commit()
-        childFragmentManager.beginTransaction().add(R.id.list_container, fragment2, "2").hide(fragment2).commit()
-        childFragmentManager.beginTransaction().add(R.id.list_container, fragment1, "1").commit()
+        if (!fragment1.isAdded) {
+            childFragmentManager.fragments.forEach { childFragmentManager.beginTransaction().remove(it).commit() }
+            childFragmentManager.beginTransaction().add(R.id.list_container, fragment3, "3").hide(fragment3).commit()
+            childFragmentManager.beginTransaction().add(R.id.list_container, fragment2, "2").hide(fragment2).commit()
+            childFragmentManager.beginTransaction().add(R.id.list_container, fragment1, "1").commit()
+        }
         binding?.bottomNavigationView?.setOnNavigationItemSelectedListener(listener)
         binding?.bottomNavigationView?.menu?.getItem(0)?.setTitle(AppConstants.twilioPageResponse.bottomNavigationChatTextString())
         binding?.bottomNavigationView?.menu?.getItem(1)?.setTitle(AppConstants.twilioPageResponse.bottomNavigationContactTextString())
