@@ -127,7 +127,7 @@ class MessengerGroupTest {
 
         messenger.tap(messenger.row(members, 0).findViewById(R.id.deleteUser))
         messenger.await("Ben's removal") { hikers.members.getMember("5550101002") == null && "Ben" !in names(members) }
-        assertEquals(",5550101001,5550101003", hikers.attributes.jsonObject.getString("users_list"))
+        assertEquals("5550101001,5550101003", hikers.attributes.jsonObject.getString("users_list"))
     }
 
     @Test

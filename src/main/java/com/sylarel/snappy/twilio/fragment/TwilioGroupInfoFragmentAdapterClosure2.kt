@@ -38,9 +38,7 @@ internal class TwilioGroupInfoFragmentAdapterClosure2(val fragment: TwilioGroupI
                                 }?.split(",")?.toMutableList()
                         var list_string = ""
                         list?.remove(item?.contactNo ?: "")
-                        list?.forEach {
-                            list_string += ",$it"
-                        }
+                        list_string = list?.joinToString(",") ?: ""
 
 
                         val jobAtt1 = fragment.currentChannel?.attributes?.jsonObject
