@@ -18,7 +18,7 @@ internal class TwilioGroupInfoFragmentOnActivityResultClosure(private val fragme
         }
 
         if (model.status != 1) {
-            fragment.context.let {
+            fragment.context?.let {
                 Toast.makeText(
                     it,
                     model.msg,
@@ -40,7 +40,7 @@ internal class TwilioGroupInfoFragmentOnActivityResultClosure(private val fragme
                                 .into(it)
                         }
                         fragment.context.localBroadcastAction("channel")
-                        fragment.context.let {
+                        fragment.context?.let {
                             Toast.makeText(
                                 it,
                                 "user list updated",
@@ -50,7 +50,7 @@ internal class TwilioGroupInfoFragmentOnActivityResultClosure(private val fragme
                     }
 
                     override fun onError(p0: ErrorInfo?) {
-                        fragment.context.let {
+                        fragment.context?.let {
                             Toast.makeText(
                                 it,
                                 p0?.message,
