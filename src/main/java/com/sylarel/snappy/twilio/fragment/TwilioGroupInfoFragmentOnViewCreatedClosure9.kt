@@ -18,7 +18,7 @@ internal class TwilioGroupInfoFragmentOnViewCreatedClosure9(private val fragment
         if (attribute != null && attribute.has("blocked")) {
             val blocked = attribute.get("blocked") as? String
             val element = if (blocked != null && blocked.contains(phoneNo.orEmpty())) {
-                blocked.replace(phoneNo.orEmpty(), "").replace(",", "")
+                blocked.split(",").filter { it != phoneNo }.joinToString(",")
             } else if (blocked != null && blocked.isEmpty()) {
                 phoneNo
             } else "${blocked.orEmpty()},$phoneNo"
