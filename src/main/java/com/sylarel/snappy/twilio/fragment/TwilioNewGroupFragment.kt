@@ -125,7 +125,8 @@ class TwilioNewGroupFragment : BaseFragment() {
                                 })
 
                         } else {
-                            context?.let { Toast.makeText(it, t!!.second, Toast.LENGTH_LONG).show() }
+                            hideProgressBar()
+                            t?.second?.let { msg -> context?.let { Toast.makeText(it, msg, Toast.LENGTH_LONG).show() } }
                         }
                     }
                 })
