@@ -131,6 +131,15 @@ class TwilioUnregisteredUserFragment : BaseFragment() {
                                         AppConstants.currentChannel2 = channel1
                                         addfragment(UserMessageViaGroupFragment())
                                     }
+
+                                    override fun onError(errorInfo: ErrorInfo?) {
+                                        hideProgressBar()
+                                        context?.let {
+                                            Toast.makeText(
+                                                it, errorInfo?.message, Toast.LENGTH_LONG
+                                            ).show()
+                                        }
+                                    }
                                 })
                         }
 
