@@ -44,6 +44,7 @@ class GetLocationFromNameTask(
         } catch (ex: Exception) {
 
             ex.printStackTrace()
+            liveData.postValue(null)
 
         }
     }
