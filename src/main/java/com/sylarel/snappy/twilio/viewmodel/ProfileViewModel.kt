@@ -122,6 +122,7 @@ class ProfileViewModel(val mAWSAppSyncClient: AWSAppSyncClient) : ViewModel() {
         }
 
         override fun onFailure(e: ApolloException) {
+            failureMessage.postValue(e.message.toString())
         }
     }
 
