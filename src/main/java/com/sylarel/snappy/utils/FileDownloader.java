@@ -48,6 +48,9 @@ public class FileDownloader extends AsyncTask<String, Integer, Boolean> {
             while ((count = input.read(data)) != -1 && !isCancelled()) {
                 output.write(data, 0, count);
             }
+            if (isCancelled()) {
+                new File(path).delete();
+            }
             return !isCancelled();
         } catch (Exception e) {
             Log.e(TAG, "download failed " + e);
@@ -67,6 +70,17 @@ public class FileDownloader extends AsyncTask<String, Integer, Boolean> {
         }
         if (Listener != null) {
             Listener.SyntaskResult(result.toString());
+        }
+    }
+
+    @Override
+    protected void onCancelled(Boolean result) {
+        super.onCancelled(result);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (Listener != null) {
+            Listener.SyntaskResult(Boolean.FALSE.toString());
         }
     }
 }
