@@ -418,6 +418,11 @@ public class AuctionBraintreeActivity extends AppCompatActivity {
                         if (status == 1 || "Invalid Auction Id".equalsIgnoreCase(msg)) {
                             Intent intent = new Intent(AuctionBraintreeActivity.this, ThanksOrderActivity.class);
                             startActivity(intent);
+                        } else {
+                            new SweetAlertDialog(AuctionBraintreeActivity.this)
+                                    .setTitleText("Auction!")
+                                    .setContentText(TextUtils.isEmpty(msg) ? "Something went worng please try after some time" : msg)
+                                    .show();
                         }
 
                     }
