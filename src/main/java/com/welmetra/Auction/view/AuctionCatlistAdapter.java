@@ -119,6 +119,7 @@ class  AuctionCatlistAdapter extends RecyclerView.Adapter<AuctionCatlistAdapter.
 
     public AuctionCatlistAdapter (Activity context, ArrayList<AuctionList> items) {
         this.context = context;
+        this.mContext = context;
         this.items = items;
     }
 
@@ -173,10 +174,11 @@ class  AuctionCatlistAdapter extends RecyclerView.Adapter<AuctionCatlistAdapter.
             holder.img.setAlpha((float) 1);
 
         }else {
-            holder.img.setAlpha((float) 0);
+            holder.bid_list_faviroute.setColorFilter(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getIcon().get(1)));
         }
 
         holder.bid_list_amount.setTextSize(mUtils.setTitleSize(Global.pageData.getStyleAndNavigation().getTitle().get(1))-3);
+        holder.bid_list_amount.setVisibility(View.VISIBLE);
 
         if(items.get(position).getAuctionSettingFlag().equalsIgnoreCase("1")){
             if(items.get(position).getCurrentBidAmount().length()>0 && items.get(position).getAuctionSetting().getDisplayCurrentBid().equalsIgnoreCase("1")  ){
@@ -327,6 +329,7 @@ class  AuctionCatlistAdapter extends RecyclerView.Adapter<AuctionCatlistAdapter.
                                     wishlistStatus = jsonObject.optString("wishlistStatus");
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
 
                                 if(wishlistStatus.equalsIgnoreCase("1")){
