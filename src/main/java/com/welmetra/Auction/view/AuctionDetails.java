@@ -260,6 +260,7 @@ public class AuctionDetails extends AppCompatActivity {
             @Override
             public void failure(String result) {
                 System.out.println("Response :" + result);
+                progressView.hideDialog();
             }
         });
 
@@ -597,6 +598,7 @@ public class AuctionDetails extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                         if (wishlistStatus.equalsIgnoreCase("1")) {
