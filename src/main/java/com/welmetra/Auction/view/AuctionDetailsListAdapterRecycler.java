@@ -72,6 +72,9 @@ class AuctionDetailsListAdapterRecycler extends RecyclerView.Adapter<AuctionDeta
             holder.title.setText(Html.fromHtml(DetailsList.get(position).getHeading()));
 
             holder.title.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
+            holder.title.setPaintFlags(holder.title.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+            holder.title.setTextColor(holder.defaultTitleColors);
+            holder.title.setOnClickListener(null);
 
             if (DetailsList.get(position).getTitle().equalsIgnoreCase("ViewBidIncrement")) {
                 holder.title.setPaintFlags(holder.title.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -173,6 +176,7 @@ class AuctionDetailsListAdapterRecycler extends RecyclerView.Adapter<AuctionDeta
         ImageView img;
         LinearLayout image_icon,main_icon;
         ImageView image_icon_val;
+        ColorStateList defaultTitleColors;
 
         LinearLayout userlistboarder ;
 
@@ -182,6 +186,7 @@ class AuctionDetailsListAdapterRecycler extends RecyclerView.Adapter<AuctionDeta
         public MyViewHolder(final View view) {
             super(view);
             title = (TextView) view.findViewById(R.id.text_data);
+            defaultTitleColors = title.getTextColors();
             img= (ImageView) view.findViewById(R.id.image_url);
             image_icon= (LinearLayout) view.findViewById(R.id.image_icon);
             main_icon= (LinearLayout) view.findViewById(R.id.main_icon);
