@@ -47,6 +47,7 @@ class AuctionMyAuctionlistAdapter extends RecyclerView.Adapter<AuctionMyAuctionl
 
     public AuctionMyAuctionlistAdapter(Activity context, ArrayList<com.welmetra.Auction.auctionModel.subcatAuction.AuctionList> list) {
         this.context = context;
+        this.mContext = context;
 
         this.items = list;
     }
@@ -160,7 +161,8 @@ class AuctionMyAuctionlistAdapter extends RecyclerView.Adapter<AuctionMyAuctionl
                 startTime = items.get(position).getStartTime();
             holder.bid_list_time.setText(Global.pageData.getLanguageSetting().getAUCTIONSTARTON() + " : " + items.get(position).getStartDate() + " " + startTime);
         }
-        if (Global.pageData.getGeneralSetting().getShowEndOnDateOnListView().equalsIgnoreCase("1"))
+        if (Global.pageData.getGeneralSetting().getShowEndOnDateOnListView().equalsIgnoreCase("1")
+                && Integer.parseInt(items.get(position).getAuctionStatus()) < 2)
             holder.bid_list_time.setVisibility(View.VISIBLE);
         else holder.bid_list_time.setVisibility(View.GONE);
 
