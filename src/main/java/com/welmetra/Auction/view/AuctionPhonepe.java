@@ -208,6 +208,17 @@ public class AuctionPhonepe extends AppCompatActivity implements View.OnClickLis
 
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_PHONE_CALL && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Intent myLocalIntent = new Intent(Intent.ACTION_CALL);
+            myLocalIntent.setData(Uri.parse("tel:" +Global.pageData.getPaymentSetting().get(labelpostion).getCredentials().getPhone_number()));
+            startActivity(myLocalIntent);
+        }
+    }
+
     public void backBtnClick(View v){
         if(v.getId()==R.id.back_btn){
             onBackPressed();
