@@ -235,6 +235,7 @@ public class AuctionStripeActivity extends AppCompatActivity {
 
                             if (card.validateCard()) {
 
+                                stripe_confirm.setEnabled(false);
                                 Stripe stripe = new Stripe(AuctionStripeActivity.this);
 
                                 stripe.createToken(card, ((PaymentSetting) Global.pageData.getPaymentSetting().get(labelpostion)).getCredentials().getClient_id(), new TokenCallback() {
@@ -254,6 +255,7 @@ public class AuctionStripeActivity extends AppCompatActivity {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                stripe_confirm.setEnabled(true);
 
                                                 SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(AuctionStripeActivity.this);
                                                 sweetAlertDialog.setTitleText("Auction!");
@@ -337,12 +339,19 @@ public class AuctionStripeActivity extends AppCompatActivity {
                     Intent intent = new Intent(AuctionStripeActivity.this, ThanksOrderActivity.class);
                     startActivity(intent);
 
+                } else {
+                    stripe_confirm.setEnabled(true);
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(AuctionStripeActivity.this);
+                    sweetAlertDialog.setTitleText("Auction!");
+                    sweetAlertDialog.setContentText(msg.isEmpty() ? "Something went worng please try after some time" : msg);
+                    sweetAlertDialog.show();
                 }
 
             }
             @Override
             public void failure(String error) {
                 progressView.hideDialog();
+                stripe_confirm.setEnabled(true);
                 System.out.println("Response :" + error);
                 SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(AuctionStripeActivity.this);
                 sweetAlertDialog.setTitleText("Auction!");
