@@ -271,7 +271,8 @@ class AuctionWishlistAdapter extends RecyclerView.Adapter<AuctionWishlistAdapter
         params.put("method",  "addAuctionToWishList");
         params.put("appId", Constants.app_id);
         params.put("pageId", Constants.pageIdentifier);
-        params.put("auctionId", items.get(posision).getId());
+        final AuctionList auctionItem = items.get(posision);
+        params.put("auctionId", auctionItem.getId());
         params.put("appUserId", Constants.user_id);
         params.put("appUserEmail",  Constants.user_email);
         params.put("lang",  Constants.language);
@@ -301,7 +302,7 @@ class AuctionWishlistAdapter extends RecyclerView.Adapter<AuctionWishlistAdapter
                     ((MyViewHolder) holder).bid_list_faviroute.setBackgroundTintList(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getIcon().get(0))));
 
                     // No longer in the wishlist, so drop it from this list
-                    items.remove(posision);
+                    items.remove(auctionItem);
                     notifyDataSetChanged();
                 }
 
