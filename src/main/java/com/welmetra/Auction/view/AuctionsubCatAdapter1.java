@@ -253,6 +253,8 @@ class AuctionsubCatAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
                         auctionList.bid_list_faviroute_auction.setColorFilter(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getIcon().get(2)));
+                    }else{
+                        auctionList.bid_list_faviroute_auction.setColorFilter(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getIcon().get(1)));
                     }
 
                     auctionList.bid_list_faviroute_auction.setOnClickListener(new View.OnClickListener() {
