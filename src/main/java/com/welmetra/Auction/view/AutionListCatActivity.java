@@ -216,6 +216,7 @@ public class AutionListCatActivity extends AppCompatActivity implements SearchVi
             @Override
             public void failure(String response) {
                 System.out.println("Response :" + response);
+                progressView.hideDialog();
             }
 
         });
