@@ -112,6 +112,7 @@ public class AutionMyAuctionListActivity extends AppCompatActivity {
             @Override
             public void failure(String response) {
                 System.out.println("Response :" + response);
+                progressView.hideDialog();
             }
         });
 
