@@ -487,7 +487,7 @@ public class AutionPreviewActivity extends AppCompatActivity {
                     i.putExtra("auctionid", auctionId);
                     i.putExtra("auctioncurrencycode", "USA");
                     i.putExtra("auctioncurrencysymbol", currencySymbol);
-                    i.putExtra("auctionamount", Productcat);
+                    i.putExtra("auctionamount", String.valueOf(productamount));
                     i.putExtra("Itemposition", position);
                     startActivity(i);
                 }else {
