@@ -116,7 +116,7 @@ public class AutionWinListActivity extends AppCompatActivity {
             @Override
             public void failure(String result) {
                 System.out.println("Response :" + result);
-
+                progressView.hideDialog();
             }
         });
         ContextExtensionKt.getTypeface(AutionWinListActivity.this,"header",null,((typeface, aBoolean) -> {
