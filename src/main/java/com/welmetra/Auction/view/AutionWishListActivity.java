@@ -116,7 +116,7 @@ public class AutionWishListActivity extends AppCompatActivity {
             @Override
             public void failure(String result) {
                 System.out.println("Response :" + result);
-
+                progressView.hideDialog();
             }
         });
         ContextExtensionKt.getTypeface(AutionWishListActivity.this,"header",null,((typeface, aBoolean) -> {
