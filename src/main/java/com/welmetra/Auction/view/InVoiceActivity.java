@@ -164,15 +164,19 @@ public class InVoiceActivity extends AppCompatActivity {
             {
                 System.out.println("Response auction invoice :" + response);
 
-                Invoice invoice = new Gson().fromJson(response, Invoice.class);
-
                 progressView.hideDialog();
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
 
+                    Invoice invoice = new Gson().fromJson(response, Invoice.class);
+
                     String status = jsonObject.optString("status");
                     String msg = jsonObject.optString("msg");
+
+                    if (invoice == null || invoice.getData() == null) {
+                        return;
+                    }
 
                     invoice_result_name.setText(invoice.getData().getName());
                     invoice_result_name.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getTitle().get(2))));
