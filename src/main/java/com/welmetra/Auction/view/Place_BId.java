@@ -344,7 +344,7 @@ String city,state,country,postalCode,knownName;
                         maxbidInputAmount = Double.parseDouble(maxbid_value.getText().toString());
                     } catch (NumberFormatException e) {
                         System.out.println("Could not parse " + e);
-
+                        maxbidInputAmount = null;
                     }
                     if (maxbidInputAmount != null && maxbidInputAmount > 5000000) {
                         new SweetAlertDialog(Place_BId.this)
@@ -354,7 +354,7 @@ String city,state,country,postalCode,knownName;
                         progressView.hideDialog();
                         return;
                     }
-                    if (maxbid_value.getText().length() == 0 || Double.parseDouble(maxbid_value.getText().toString()) == 0) {
+                    if (maxbid_value.getText().length() == 0 || maxbidInputAmount == null || maxbidInputAmount == 0) {
                         new SweetAlertDialog(Place_BId.this)
                                 .setTitleText("Auction2!")
                                 .setContentText(Global.pageData.getLanguageSetting().getENTERMAXBID())
@@ -395,7 +395,13 @@ String city,state,country,postalCode,knownName;
                     }
                 } else {
                     isProxyBidEnable = 0;
-                    if (Bid_amount.getText().length() == 0 || Double.parseDouble(Bid_amount.getText().toString()) == 0) {
+                    Double enteredBid = null;
+                    try {
+                        enteredBid = Double.parseDouble(Bid_amount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        System.out.println("Could not parse " + e);
+                    }
+                    if (Bid_amount.getText().length() == 0 || enteredBid == null || enteredBid == 0) {
                         new SweetAlertDialog(Place_BId.this)
                                 .setTitleText("Auction1!")
                                 .setContentText(Global.pageData.getLanguageSetting().getBIDAMOUNTISREQUIRED())
