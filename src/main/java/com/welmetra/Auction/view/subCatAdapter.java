@@ -31,6 +31,7 @@ class subCatAdapter extends RecyclerView.Adapter<subCatAdapter.MyViewHolder> {
 
     public subCatAdapter(Activity context, Data arrayList) {
         this.context = context;
+        this.mContext = context;
         this.items = arrayList;
     }
 
@@ -65,10 +66,14 @@ class subCatAdapter extends RecyclerView.Adapter<subCatAdapter.MyViewHolder> {
         if (items.getSubCat().size() > i) {
             myViewHolder.title.setText(items.getSubCat().get(i).getName());
             url = items.getSubCat().get(i).getImage();
-        }
-        if (items.getAuctionList().size() > i) {
-            myViewHolder.title.setText(items.getAuctionList().get(i).getName());
-            url = items.getAuctionList().get(i).getMedia().get(0).getPath();
+
+            myViewHolder.bid_list_amount.setVisibility(View.GONE);
+            myViewHolder.bid_list_time.setVisibility(View.GONE);
+            myViewHolder.bid_list_faviroute.setVisibility(View.GONE);
+        } else {
+            int j = i - items.getSubCat().size();
+            myViewHolder.title.setText(items.getAuctionList().get(j).getName());
+            url = items.getAuctionList().get(j).getMedia().get(0).getPath();
 
             myViewHolder.bid_list_amount.setVisibility(View.VISIBLE);
             myViewHolder.bid_list_time.setVisibility(View.VISIBLE);
@@ -76,7 +81,7 @@ class subCatAdapter extends RecyclerView.Adapter<subCatAdapter.MyViewHolder> {
 
         }
 
-        if (url.length() == 0)
+        if (url == null || url.length() == 0)
             url = "https://snappy.sylarel.com/images/no-image.jpg";
 
         Glide.with(mContext.getApplicationContext()).load(url).into(myViewHolder.img);
