@@ -513,7 +513,7 @@ public class Global {
         };
 
         //adding the request to volley
-        Volley.newRequestQueue(ac.getApplicationContext()).add(multipartRequest);
+        VolleyModel.getInstance(ac).addToRequestQueue(multipartRequest);
     }
 
 
@@ -605,7 +605,9 @@ public class Global {
     public static int getObjColor(String color) {
         Log.i("AppCompactView", "received color " + color);
         try {
-            if(color.contains("rgb")) {
+            if(color.contains("rgba")) {
+                return Color.parseColor(getOctColor(color));
+            }else if(color.contains("rgb")) {
                 String[] colorArr = color.split("rgb\\(")[1].split("\\)")[0].split(",");
                 return Color.rgb(Integer.parseInt(colorArr[0].trim()), Integer.parseInt(colorArr[1].trim()), Integer.parseInt(colorArr[2].trim()));
             }else if(color.contains("#")) {
@@ -614,7 +616,7 @@ public class Global {
                     color = color.replace("#", "");
                     String prop = "";
                     for (int x = 0; x < 3; x++) {
-                        prop = String.valueOf(color.charAt(x)) + String.valueOf(color.charAt(x)) + prop;
+                        prop = prop + String.valueOf(color.charAt(x)) + String.valueOf(color.charAt(x));
                     }
                     Log.i("AppCompactView", "received color #" + prop);
                     finalColor = Color.parseColor("#" + prop);
