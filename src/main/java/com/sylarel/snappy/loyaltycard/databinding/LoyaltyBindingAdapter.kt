@@ -524,7 +524,7 @@ object LoyaltyBindingAdapter {
             defaultContentTextSize.contains("large") || defaultContentTextSize.contains("Large") -> view.resources.getDimension(R.dimen._14ssp)
             else -> null
         }
-        val finalContentTextSize = (contentTextSize?.let { it * contentFactor }) ?: 0f
+        val finalContentTextSize = (contentTextSize?.let { it * contentFactor }) ?: return
         if (view is TextView) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, finalContentTextSize)
         } else if (view is EditText) {
