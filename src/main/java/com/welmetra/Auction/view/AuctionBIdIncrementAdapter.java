@@ -51,9 +51,9 @@ class AuctionBIdIncrementAdapter extends RecyclerView.Adapter<AuctionBIdIncremen
 			holder.auction_userlist_value.setText(""+ auctionList.getCurrencySymbol() + Double.toString(auctionList.getIncrementRules().get(position).getIncreGap()));
 
 			holder.auction_userlist_title.setTextColor(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
-			holder.auction_userlist_title.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+			holder.auction_userlist_title.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 			holder.auction_userlist_value.setTextColor(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
-			holder.auction_userlist_value.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+			holder.auction_userlist_value.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 			holder.crd.setBackgroundColor(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getPageBg()));
 
 	}

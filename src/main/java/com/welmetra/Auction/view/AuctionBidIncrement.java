@@ -60,7 +60,7 @@ public class AuctionBidIncrement extends AppCompatActivity {
         toolbar_tv.setTextSize(utils.setTitleheaderSize());
 
         subcat_search_ll.setBackgroundColor(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getPageBg()));
-        bid_inc_heading.setBackgroundColor(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getTitle().get(0)));
+        bid_inc_heading.setBackgroundColor(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getTitle().get(0)));
 
         Intent intent = getIntent();
         auctionList = intent.getParcelableExtra("AuctionId");
@@ -89,17 +89,17 @@ public class AuctionBidIncrement extends AppCompatActivity {
 
 
         userlist_details_val_bid.setText((Global.pageData.getLanguageSetting().getAUCTIONMINIMUMAMOUNTRAISED()) + ".");
-        userlist_details_val_bid.setTextColor(ColorStateList.valueOf(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1))));
-        userlist_details_val_bid.setTextSize((utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0))));
+        userlist_details_val_bid.setTextColor(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
+        userlist_details_val_bid.setTextSize((utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0))));
 
         current_price_title.setText(Global.pageData.getLanguageSetting().getAUCTIONCURRENCYPRICE());
-        current_price_title.setTextColor(ColorStateList.valueOf(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getTitle().get(2))));
-        current_price_title.setTextSize((utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0))));
+        current_price_title.setTextColor(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getTitle().get(2))));
+        current_price_title.setTextSize((utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0))));
         current_price_title.setTypeface(Typeface.DEFAULT_BOLD);
 
         current_price_value.setText(Global.pageData.getLanguageSetting().getAUCTIONBIDINCREMENT());
-        current_price_value.setTextColor(ColorStateList.valueOf(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getTitle().get(2))));
-        current_price_value.setTextSize((utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0))));
+        current_price_value.setTextColor(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getTitle().get(2))));
+        current_price_value.setTextSize((utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0))));
         current_price_value.setTypeface(Typeface.DEFAULT_BOLD);
 
         bid_inc_main.setBackgroundColor(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getPageBg()));

@@ -238,7 +238,7 @@ public class AuctionStripeActivity extends AppCompatActivity {
                                 stripe_confirm.setEnabled(false);
                                 Stripe stripe = new Stripe(AuctionStripeActivity.this);
 
-                                stripe.createToken(card, ((PaymentSetting) Global.pageData.getPaymentSetting().get(labelpostion)).getCredentials().getClient_id(), new TokenCallback() {
+                                stripe.createToken(card, Global.pageData.getPaymentSetting().get(labelpostion).getCredentials().getClient_id(), new TokenCallback() {
                                     public void onSuccess(Token token) {
                                         System.out.println("Token sucess");
 
@@ -313,7 +313,7 @@ public class AuctionStripeActivity extends AppCompatActivity {
         jsonParams.put("paymentMethod","stripe");
         jsonParams.put("appUserId",Constants.user_id);
         jsonParams.put("paymentLable",paymentlabel);
-        jsonParams.put("secretKey",((PaymentSetting) Global.pageData.getPaymentSetting().get(labelpostion)).getCredentials().getSecret_key());
+        jsonParams.put("secretKey",Global.pageData.getPaymentSetting().get(labelpostion).getCredentials().getSecret_key());
         jsonParams.put("description",items.get(itempostion).getDescription());
         jsonParams.put("mode","2");
 

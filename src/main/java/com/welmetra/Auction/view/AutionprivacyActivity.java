@@ -40,7 +40,7 @@ public class AutionprivacyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.auctionwebview);
         relativeLayout = findViewById(R.id.privacy);
-        relativeLayout.setBackgroundColor(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getPageBg()));
+        relativeLayout.setBackgroundColor(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getPageBg()));
         progressView = new ProgressView(AutionprivacyActivity.this);
         arrow_btn = findViewById(R.id.arrow_btn);
         back_btn = findViewById(R.id.back_btn);
@@ -74,13 +74,13 @@ public class AutionprivacyActivity extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.auction_web_view);
         if (TextUtils.isEmpty(tremsAndCondintion)) {
             no_data_val.setVisibility(View.VISIBLE);
-            no_data_val.setColorFilter(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getIcon().get(2)));
+            no_data_val.setColorFilter(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getIcon().get(2)));
             webView.setVisibility(View.GONE);
 
         } else {
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.setBackgroundTintList(ColorStateList.valueOf(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getPageBg())));
-            webView.setBackgroundColor(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getPageBg()));
+            webView.setBackgroundTintList(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getPageBg())));
+            webView.setBackgroundColor(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getPageBg()));
             if (!tremsAndCondintion.isEmpty()) {
 
                 try {

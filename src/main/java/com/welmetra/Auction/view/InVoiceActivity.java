@@ -76,7 +76,7 @@ public class InVoiceActivity extends AppCompatActivity {
         arrow_btn = findViewById(R.id.arrow_btn);
         arrow_btn.setVisibility(View.GONE);
         toolbar_tv = findViewById(R.id.toolbar_tv);
-        String color=(String) Global.pageData.getStyleAndNavigation().getButton().get(0);
+        String color=Global.pageData.getStyleAndNavigation().getButton().get(0);
         bg_color = findViewById(R.id.bg_color);
         utils.setHeader(bg_color);
         auction_details_boarder1=findViewById(R.id.auction_details_boarder1);
@@ -123,12 +123,12 @@ public class InVoiceActivity extends AppCompatActivity {
         toolbar_tv.setText("Invoice");
         toolbar_tv.setTextSize(utils.setTitleheaderSize());
         toolbar_tv.setTextColor(ColorStateList.valueOf(Utils.getIntColor(utils.setTitlecolorheader("dda"))));
-        invoice__boarder.setBackgroundColor(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1)));
-        auction_details_boarder1.setBackgroundColor(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1)));
-        auction_details_boarder2.setBackgroundColor(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1)));
+        invoice__boarder.setBackgroundColor(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1)));
+        auction_details_boarder1.setBackgroundColor(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1)));
+        auction_details_boarder2.setBackgroundColor(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1)));
 
-        invoice_texttile.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getIcon().get(2))));
-        invoice_texttile.setCompoundDrawableTintList(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getIcon().get(2))));
+        invoice_texttile.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getIcon().get(2))));
+        invoice_texttile.setCompoundDrawableTintList(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getIcon().get(2))));
         invoice_cancel.setColorFilter(Utils.getIntColor(utils.setcrosscolorheader("dda")));
         callApi();
 
@@ -179,11 +179,11 @@ public class InVoiceActivity extends AppCompatActivity {
                     }
 
                     invoice_result_name.setText(invoice.getData().getName());
-                    invoice_result_name.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getTitle().get(2))));
-                    invoice_result_name.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getTitle().get(1)));
+                    invoice_result_name.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getTitle().get(2))));
+                    invoice_result_name.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getTitle().get(1)));
 
-                    invoice_result_second_line.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1))));
-                    invoice_result_second_line.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+                    invoice_result_second_line.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
+                    invoice_result_second_line.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 
                     String json7 = "<font color='"+Global.pageData.getStyleAndNavigation().getContent().get(1)+"'> <b>"+Global.pageData.getLanguageSetting().getAUCTIONSKU()+"</b> <br></font>" +
                             "<font  color='"+Global.pageData.getStyleAndNavigation().getContent().get(1)+"'> " + items.get(itempostion).getSku() +
@@ -199,49 +199,49 @@ public class InVoiceActivity extends AppCompatActivity {
 
 
 
-                    invoice_result_second_line1.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1))));
-                    invoice_result_second_line1.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+                    invoice_result_second_line1.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
+                    invoice_result_second_line1.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 
 
                     invoice_total_price.setText(Global.pageData.getLanguageSetting().getGrandTotal());
-                    invoice_total_price.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1))));
-                    invoice_total_price.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+                    invoice_total_price.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
+                    invoice_total_price.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 
                     invoice_pymt_method_val.setText(invoice.getData().getPaymentMethod());
-                    invoice_pymt_method_val.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1))));
-                    invoice_pymt_method_val.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+                    invoice_pymt_method_val.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
+                    invoice_pymt_method_val.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 
                     invoice_purchased_status_val.setText(invoice.getData().getPaymentStatus());
-                    invoice_purchased_status_val.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1))));
-                    invoice_purchased_status_val.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+                    invoice_purchased_status_val.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
+                    invoice_purchased_status_val.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 
-                    invoice_total_price_val.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getTitle().get(2))));
-                    invoice_total_price_val.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getTitle().get(1)));
+                    invoice_total_price_val.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getTitle().get(2))));
+                    invoice_total_price_val.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getTitle().get(1)));
 
                     invoice_total_price_val.setText(items.get(itempostion).getCurrencySymbol() + invoice.getData().getGrandTotal());
 
                     invoice_payment_method.setText(Global.pageData.getLanguageSetting().getPaymentMethod());
-                    invoice_payment_method.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1))));
-                    invoice_payment_method.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+                    invoice_payment_method.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
+                    invoice_payment_method.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 
                     invoice_purchase_status.setText(Global.pageData.getLanguageSetting().getDdPaymentStatus());
-                    invoice_purchase_status.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1))));
-                    invoice_purchase_status.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+                    invoice_purchase_status.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
+                    invoice_purchase_status.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 
                     invoice_transatiction_status.setText(Global.pageData.getLanguageSetting().getTransactionIdFood());
-                    invoice_transatiction_status.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1))));
-                    invoice_transatiction_status.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+                    invoice_transatiction_status.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
+                    invoice_transatiction_status.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 
                     invoice_transaction_status_val.setText(invoice.getData().getTransactionId());
-                    invoice_transaction_status_val.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1))));
-                    invoice_transaction_status_val.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+                    invoice_transaction_status_val.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
+                    invoice_transaction_status_val.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 
                     invoice_texttile.setText(Global.pageData.getLanguageSetting().getAUCTIONPAYMENTINFORMATION());
-                    invoice_texttile.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getTitle().get(2))));
-                    invoice_texttile.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getTitle().get(1)));
+                    invoice_texttile.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getTitle().get(2))));
+                    invoice_texttile.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getTitle().get(1)));
 
-                    invoice_place_invoice.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getButton().get(1))));
-                    invoice_place_invoice.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getButton().get(4)));
+                    invoice_place_invoice.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getButton().get(1))));
+                    invoice_place_invoice.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getButton().get(4)));
 
                     invoice_place_invoice.setOnClickListener(new View.OnClickListener() {
                         @Override

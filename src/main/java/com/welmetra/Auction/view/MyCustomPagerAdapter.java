@@ -43,7 +43,7 @@ import java.util.List;
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bgwithborder);
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             GradientDrawable shape = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.shapecorneroneval);
-            shape.setColor(utils.getObjColor((String) Global.pageData.getStyleAndNavigation().getButton().get(2)));
+            shape.setColor(utils.getObjColor(Global.pageData.getStyleAndNavigation().getButton().get(2)));
             shape.setCornerRadius(80);
             this.context = context;
             images = imageModelArrayList.toArray(new String[imageModelArrayList.size()]);
@@ -70,8 +70,8 @@ import java.util.List;
             ImageView myImageView = (ImageView) itemView.findViewById(R.id.myImageView);
 
                 auction_details_closebid.setText(Global.pageData.getLanguageSetting().getAUCTIONBIDDINGCLOSE());
-                auction_details_closebid.setTextColor(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getTitle().get(2))));
-            auction_details_closebid.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor((String) Global.pageData.getStyleAndNavigation().getTitle().get(0))));
+                auction_details_closebid.setTextColor(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getTitle().get(2))));
+            auction_details_closebid.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Global.pageData.getStyleAndNavigation().getTitle().get(0))));
             auction_details_closebid.setTypeface(Typeface.DEFAULT_BOLD);
 
             Global.pageData.getDefaultVideoImage();

@@ -59,24 +59,24 @@ import com.welmetra.nativeutil.Utils;
             utils.setHeader(bg_color);
             LayerDrawable layerDrawable = (LayerDrawable) ContextCompat.getDrawable(ThanksOrderActivity.this, R.drawable.bgwithborder);
             GradientDrawable shape = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.shapecorneroneval);
-            shape.setColor(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getButton().get(0)));
+            shape.setColor(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getButton().get(0)));
             shape.setCornerRadius(60);
 
             title_order.setText(Global.pageData.getLanguageSetting().getTHANKYOU());
-            title_order.setTextColor(ColorStateList.valueOf(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getContent().get(4))));
-            title_order.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(3)));
+            title_order.setTextColor(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getContent().get(4))));
+            title_order.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(3)));
             continue_shopping.setText(Global.pageData.getLanguageSetting().getAUCTIONGOTOHOMEPAGE());
-            continue_shopping.setTextColor(ColorStateList.valueOf(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getButton().get(1))));
-            continue_shopping.setCompoundDrawableTintList(ColorStateList.valueOf(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getButton().get(0))));
-            continue_shopping.setBackgroundTintList(ColorStateList.valueOf(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getButton().get(0))));
+            continue_shopping.setTextColor(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getButton().get(1))));
+            continue_shopping.setCompoundDrawableTintList(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getButton().get(0))));
+            continue_shopping.setBackgroundTintList(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getButton().get(0))));
 
-            profile_image_thanks.setBorderColor(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getIcon().get(1)));
-            image_thanks_val.setColorFilter(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getIcon().get(1)));
+            profile_image_thanks.setBorderColor(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getIcon().get(1)));
+            image_thanks_val.setColorFilter(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getIcon().get(1)));
 
 
             thanksmsg_order.setText(Global.pageData.getLanguageSetting().getPAYMENTSUCCESS());
-            thanksmsg_order.setTextColor(ColorStateList.valueOf(Utils.getIntColor((String) Global.pageData.getStyleAndNavigation().getContent().get(1))));
-            thanksmsg_order.setTextSize(utils.setTitleSize((String) Global.pageData.getStyleAndNavigation().getContent().get(0)));
+            thanksmsg_order.setTextColor(ColorStateList.valueOf(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getContent().get(1))));
+            thanksmsg_order.setTextSize(utils.setTitleSize(Global.pageData.getStyleAndNavigation().getContent().get(0)));
 
                 ContextExtensionKt.getTypeface(this, "header", null, (typeface, b) -> {
                     toolbar_tv.setTypeface(typeface);
