@@ -126,11 +126,7 @@ class TermsConditionFragment : BaseFragment() {
                     " </head>" +
                     "<body class=\"" + (styleAndNavigation?.content?.getOrNull(0) ?: "cp-roboto") + " " + (styleAndNavigation?.content?.getOrNull(1) ?: "mediumContent") + "\" style = color:" + (styleAndNavigation?.content?.getOrNull(2) ?: "#000000") + ";text-align:" + (styleAndNavigation?.content?.getOrNull(3) ?: "left") + ">"
 
-            myhmtl = if (styleAndNavigation?.content != null) {
-                "$myhmtl <div>${value.getDeeplinkHtml()}</div></body> </html>"
-            } else {
-                "$myhmtl <div>${value.getDeeplinkHtml()}</div></body> </html>"
-            }
+            myhmtl = "$myhmtl <div>${value.getDeeplinkHtml()}</div></body> </html>"
             webView.loadDataWithBaseURL("file:///android_asset/", myhmtl, "text/html", "UTF-8", null)
         }
     }
