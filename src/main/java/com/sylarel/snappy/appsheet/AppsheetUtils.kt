@@ -218,8 +218,8 @@ object AppsheetUtils {
                 1
             );
             if (addresses.isNullOrEmpty()) return ""
-            Log.i("Address:", addresses!![0].getAddressLine(0));
-            address = addresses!![0].getAddressLine(0);
+            Log.i("Address:", addresses[0].getAddressLine(0));
+            address = addresses[0].getAddressLine(0);
             return address
 
         } catch (e: IOException) {

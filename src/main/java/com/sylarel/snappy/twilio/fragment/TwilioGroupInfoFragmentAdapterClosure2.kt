@@ -36,9 +36,8 @@ internal class TwilioGroupInfoFragmentAdapterClosure2(val fragment: TwilioGroupI
                                 .let {
                                     it as? String
                                 }?.split(",")?.toMutableList()
-                        var list_string = ""
                         list?.remove(item?.contactNo ?: "")
-                        list_string = list?.joinToString(",") ?: ""
+                        val list_string = list?.joinToString(",") ?: ""
 
 
                         val jobAtt1 = fragment.currentChannel?.attributes?.jsonObject
