@@ -70,10 +70,10 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.appsheet.pagedata.model.appsheet.Language) variable);
         }
-        else if (57 == variableId) {
+        else if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.sylarel.snappy.BR.languageSetting);
         super.requestRebind();
     }
     public void setStyleAndNavigation(@Nullable com.sylarel.snappy.appsheet.model.StyleAndNavigation StyleAndNavigation) {
@@ -95,7 +95,7 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
 

@@ -75,16 +75,16 @@ public class AppsheetItemBindingImpl extends AppsheetItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((String) variable);
         }
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
         }
-        else if (69 == variableId) {
+        else if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.appsheet.pagedata.model.appsheet.Language) variable);
         }
-        else if (55 == variableId) {
+        else if (com.sylarel.snappy.BR.isBorder == variableId) {
             setIsBorder((Boolean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class AppsheetItemBindingImpl extends AppsheetItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class AppsheetItemBindingImpl extends AppsheetItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class AppsheetItemBindingImpl extends AppsheetItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.sylarel.snappy.BR.languageSetting);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class AppsheetItemBindingImpl extends AppsheetItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(com.sylarel.snappy.BR.isBorder);
         super.requestRebind();
     }
 

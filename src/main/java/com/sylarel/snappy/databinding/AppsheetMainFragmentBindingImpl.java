@@ -77,22 +77,22 @@ public class AppsheetMainFragmentBindingImpl extends AppsheetMainFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((java.lang.String) variable);
         }
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
         }
-        else if (37 == variableId) {
+        else if (com.sylarel.snappy.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (69 == variableId) {
+        else if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.appsheet.pagedata.model.appsheet.Language) variable);
         }
-        else if (165 == variableId) {
+        else if (com.sylarel.snappy.BR.isDeleteVisible == variableId) {
             setIsDeleteVisible((java.lang.Boolean) variable);
         }
-        else if (143 == variableId) {
+        else if (com.sylarel.snappy.BR.isNoData == variableId) {
             setIsNoData((java.lang.Boolean) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class AppsheetMainFragmentBindingImpl extends AppsheetMainFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     public void setStyleNavigation(@Nullable com.sylarel.snappy.appsheet.model.StyleAndNavigation StyleNavigation) {
@@ -114,7 +114,7 @@ public class AppsheetMainFragmentBindingImpl extends AppsheetMainFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
@@ -125,7 +125,7 @@ public class AppsheetMainFragmentBindingImpl extends AppsheetMainFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.sylarel.snappy.BR.languageSetting);
         super.requestRebind();
     }
     public void setIsDeleteVisible(@Nullable java.lang.Boolean IsDeleteVisible) {

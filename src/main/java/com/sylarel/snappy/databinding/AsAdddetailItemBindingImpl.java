@@ -101,13 +101,13 @@ public class AsAdddetailItemBindingImpl extends AsAdddetailItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((java.lang.String) variable);
         }
-        else if (51 == variableId) {
+        else if (com.sylarel.snappy.BR.fieldItem == variableId) {
             setFieldItem((com.sylarel.snappy.appsheet.pagedata.model.FieldItem) variable);
         }
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class AsAdddetailItemBindingImpl extends AsAdddetailItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class AsAdddetailItemBindingImpl extends AsAdddetailItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldItem);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class AsAdddetailItemBindingImpl extends AsAdddetailItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
 
@@ -154,13 +154,13 @@ public class AsAdddetailItemBindingImpl extends AsAdddetailItemBinding  {
         return false;
     }
     private boolean onChangeFieldItem(com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == com.sylarel.snappy.BR.fieldValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -95,16 +95,16 @@ public class AsCdetailItemBindingImpl extends AsCdetailItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((java.lang.String) variable);
         }
-        else if (51 == variableId) {
+        else if (com.sylarel.snappy.BR.fieldItem == variableId) {
             setFieldItem((com.sylarel.snappy.appsheet.pagedata.model.FieldItem) variable);
         }
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
         }
-        else if (172 == variableId) {
+        else if (com.sylarel.snappy.BR.isLongTxt == variableId) {
             setIsLongTxt((java.lang.Boolean) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class AsCdetailItemBindingImpl extends AsCdetailItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class AsCdetailItemBindingImpl extends AsCdetailItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldItem);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class AsCdetailItemBindingImpl extends AsCdetailItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
     @Override
@@ -155,13 +155,13 @@ public class AsCdetailItemBindingImpl extends AsCdetailItemBinding  {
         return false;
     }
     private boolean onChangeFieldItem(com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == com.sylarel.snappy.BR.fieldValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

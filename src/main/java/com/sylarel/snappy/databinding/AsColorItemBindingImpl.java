@@ -79,13 +79,13 @@ public class AsColorItemBindingImpl extends AsColorItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((java.lang.String) variable);
         }
-        else if (51 == variableId) {
+        else if (com.sylarel.snappy.BR.fieldItem == variableId) {
             setFieldItem((com.sylarel.snappy.appsheet.pagedata.model.FieldItem) variable);
         }
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class AsColorItemBindingImpl extends AsColorItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class AsColorItemBindingImpl extends AsColorItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldItem);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class AsColorItemBindingImpl extends AsColorItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class AsColorItemBindingImpl extends AsColorItemBinding  {
         return false;
     }
     private boolean onChangeFieldItem(com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

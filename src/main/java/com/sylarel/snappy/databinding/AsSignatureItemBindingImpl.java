@@ -145,7 +145,7 @@ public class AsSignatureItemBindingImpl extends AsSignatureItemBinding {
         return false;
     }
     private boolean onChangeFieldItem(com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -82,13 +82,13 @@ public class AttemptedQuestionFragmentBindingImpl extends AttemptedQuestionFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.quizpoll.model.qusansresponsemodel.ListingLanguageSetting) variable);
         }
-        else if (100 == variableId) {
+        else if (com.sylarel.snappy.BR.loadingProgressColor == variableId) {
             setLoadingProgressColor((Integer) variable);
         }
-        else if (57 == variableId) {
+        else if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class AttemptedQuestionFragmentBindingImpl extends AttemptedQuestionFragm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.sylarel.snappy.BR.languageSetting);
         super.requestRebind();
     }
     public void setLoadingProgressColor(@Nullable Integer LoadingProgressColor) {
@@ -110,7 +110,7 @@ public class AttemptedQuestionFragmentBindingImpl extends AttemptedQuestionFragm
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loadingProgressColor);
         super.requestRebind();
     }
     public void setStyleAndNavigation(@Nullable com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation StyleAndNavigation) {
@@ -118,7 +118,7 @@ public class AttemptedQuestionFragmentBindingImpl extends AttemptedQuestionFragm
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class AttemptedQuestionFragmentBindingImpl extends AttemptedQuestionFragm
         return false;
     }
     private boolean onChangeAttemptedQuestionProgressBar(com.sylarel.snappy.databinding.BasePageLoadingBarContainerBinding AttemptedQuestionProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -53,7 +53,7 @@ public class BasePageLoadingBarContainerBindingImpl extends BasePageLoadingBarCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (com.sylarel.snappy.BR.loadingProgressColor == variableId) {
             setLoadingProgressColor((Integer) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class BasePageLoadingBarContainerBindingImpl extends BasePageLoadingBarCo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loadingProgressColor);
         super.requestRebind();
     }
 

@@ -81,13 +81,13 @@ public class ChangeLocationItemBindingImpl extends ChangeLocationItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 120: contentFont, 51: fieldItem, 112: styleNavigation
-        if (120 == variableId) {
+        if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((java.lang.String) variable);
         }
-        else if (51 == variableId) {
+        else if (com.sylarel.snappy.BR.fieldItem == variableId) {
             setFieldItem((com.sylarel.snappy.appsheet.pagedata.model.FieldItem) variable);
         }
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ChangeLocationItemBindingImpl extends ChangeLocationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     public void setFieldItem(@Nullable com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem) {
@@ -110,7 +110,7 @@ public class ChangeLocationItemBindingImpl extends ChangeLocationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldItem);
         super.requestRebind();
     }
     public void setStyleNavigation(@Nullable com.sylarel.snappy.appsheet.model.StyleAndNavigation StyleNavigation) {
@@ -118,7 +118,7 @@ public class ChangeLocationItemBindingImpl extends ChangeLocationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
 
@@ -132,13 +132,13 @@ public class ChangeLocationItemBindingImpl extends ChangeLocationItemBinding {
     }
     private boolean onChangeFieldItem(com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem, int fieldId) {
         // 0: whole object changed, 54: fieldValue changed
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == com.sylarel.snappy.BR.fieldValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

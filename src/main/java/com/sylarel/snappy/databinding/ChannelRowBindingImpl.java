@@ -64,34 +64,34 @@ public class ChannelRowBindingImpl extends ChannelRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (166 == variableId) {
+        if (com.sylarel.snappy.BR.textSize == variableId) {
             setTextSize((String) variable);
         }
-        else if (120 == variableId) {
+        else if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((String) variable);
         }
-        else if (130 == variableId) {
+        else if (com.sylarel.snappy.BR.name == variableId) {
             setName((String) variable);
         }
-        else if (35 == variableId) {
+        else if (com.sylarel.snappy.BR.badgeTextColor == variableId) {
             setBadgeTextColor((Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (com.sylarel.snappy.BR.contentColor == variableId) {
             setContentColor((Integer) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
-        else if (155 == variableId) {
+        else if (com.sylarel.snappy.BR.contentSize == variableId) {
             setContentSize((String) variable);
         }
-        else if (45 == variableId) {
+        else if (com.sylarel.snappy.BR.textFont == variableId) {
             setTextFont((String) variable);
         }
-        else if (22 == variableId) {
+        else if (com.sylarel.snappy.BR.badgeBackgroundColor == variableId) {
             setBadgeBackgroundColor((Integer) variable);
         }
-        else if (83 == variableId) {
+        else if (com.sylarel.snappy.BR.borderColor == variableId) {
             setBorderColor((Integer) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ChannelRowBindingImpl extends ChannelRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textSize);
         super.requestRebind();
     }
     public void setContentFont(@Nullable String ContentFont) {
@@ -113,7 +113,7 @@ public class ChannelRowBindingImpl extends ChannelRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     public void setName(@Nullable String Name) {
@@ -121,7 +121,7 @@ public class ChannelRowBindingImpl extends ChannelRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(com.sylarel.snappy.BR.name);
         super.requestRebind();
     }
     public void setBadgeTextColor(@Nullable Integer BadgeTextColor) {
@@ -129,7 +129,7 @@ public class ChannelRowBindingImpl extends ChannelRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.sylarel.snappy.BR.badgeTextColor);
         super.requestRebind();
     }
     public void setContentColor(@Nullable Integer ContentColor) {
@@ -137,7 +137,7 @@ public class ChannelRowBindingImpl extends ChannelRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentColor);
         super.requestRebind();
     }
     public void setTextColor(@Nullable Integer TextColor) {
@@ -145,7 +145,7 @@ public class ChannelRowBindingImpl extends ChannelRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     public void setContentSize(@Nullable String ContentSize) {
@@ -153,7 +153,7 @@ public class ChannelRowBindingImpl extends ChannelRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentSize);
         super.requestRebind();
     }
     public void setTextFont(@Nullable String TextFont) {
@@ -161,7 +161,7 @@ public class ChannelRowBindingImpl extends ChannelRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textFont);
         super.requestRebind();
     }
     public void setBadgeBackgroundColor(@Nullable Integer BadgeBackgroundColor) {
@@ -169,7 +169,7 @@ public class ChannelRowBindingImpl extends ChannelRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.sylarel.snappy.BR.badgeBackgroundColor);
         super.requestRebind();
     }
     public void setBorderColor(@Nullable Integer BorderColor) {
@@ -177,7 +177,7 @@ public class ChannelRowBindingImpl extends ChannelRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.sylarel.snappy.BR.borderColor);
         super.requestRebind();
     }
     @Override

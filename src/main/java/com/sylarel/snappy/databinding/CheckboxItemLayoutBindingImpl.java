@@ -58,10 +58,10 @@ public class CheckboxItemLayoutBindingImpl extends CheckboxItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (com.sylarel.snappy.BR.signUpStyle == variableId) {
             setSignUpStyle((LoginStyleAndNavigation) variable);
         }
-        else if (175 == variableId) {
+        else if (com.sylarel.snappy.BR.optionItem == variableId) {
             setOptionItem((OptionItem) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class CheckboxItemLayoutBindingImpl extends CheckboxItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.sylarel.snappy.BR.signUpStyle);
         super.requestRebind();
     }
     public void setOptionItem(@Nullable OptionItem OptionItem) {
@@ -83,7 +83,7 @@ public class CheckboxItemLayoutBindingImpl extends CheckboxItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(com.sylarel.snappy.BR.optionItem);
         super.requestRebind();
     }
     @Override

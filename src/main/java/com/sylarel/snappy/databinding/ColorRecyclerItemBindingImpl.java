@@ -60,13 +60,13 @@ public class ColorRecyclerItemBindingImpl extends ColorRecyclerItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((String) variable);
         }
-        else if (51 == variableId) {
+        else if (com.sylarel.snappy.BR.fieldItem == variableId) {
             setFieldItem((FieldItem) variable);
         }
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((StyleAndNavigation) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ColorRecyclerItemBindingImpl extends ColorRecyclerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     public void setFieldItem(@Nullable FieldItem FieldItem) {
@@ -89,7 +89,7 @@ public class ColorRecyclerItemBindingImpl extends ColorRecyclerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldItem);
         super.requestRebind();
     }
     public void setStyleNavigation(@Nullable StyleAndNavigation StyleNavigation) {
@@ -97,7 +97,7 @@ public class ColorRecyclerItemBindingImpl extends ColorRecyclerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ColorRecyclerItemBindingImpl extends ColorRecyclerItemBinding {
         return false;
     }
     private boolean onChangeFieldItem(FieldItem FieldItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

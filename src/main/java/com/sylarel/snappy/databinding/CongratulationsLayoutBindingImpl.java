@@ -99,28 +99,28 @@ public class CongratulationsLayoutBindingImpl extends CongratulationsLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (122 == variableId) {
+        if (com.sylarel.snappy.BR.fontName == variableId) {
             setFontName((String) variable);
         }
-        else if (110 == variableId) {
+        else if (com.sylarel.snappy.BR.iconName == variableId) {
             setIconName((String) variable);
         }
-        else if (89 == variableId) {
+        else if (com.sylarel.snappy.BR.language == variableId) {
             setLanguage((LanguageSetting) variable);
         }
-        else if (132 == variableId) {
+        else if (com.sylarel.snappy.BR.redeemedCardMsg == variableId) {
             setRedeemedCardMsg((String) variable);
         }
-        else if (47 == variableId) {
+        else if (com.sylarel.snappy.BR.cardItem == variableId) {
             setCardItem((CardItem) variable);
         }
-        else if (118 == variableId) {
+        else if (com.sylarel.snappy.BR.hideBorder == variableId) {
             setHideBorder((Integer) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((StyleAndNavigation) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((Integer) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class CongratulationsLayoutBindingImpl extends CongratulationsLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fontName);
         super.requestRebind();
     }
     public void setIconName(@Nullable String IconName) {
@@ -142,7 +142,7 @@ public class CongratulationsLayoutBindingImpl extends CongratulationsLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconName);
         super.requestRebind();
     }
     public void setLanguage(@Nullable LanguageSetting Language) {
@@ -150,7 +150,7 @@ public class CongratulationsLayoutBindingImpl extends CongratulationsLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.sylarel.snappy.BR.language);
         super.requestRebind();
     }
     public void setRedeemedCardMsg(@Nullable String RedeemedCardMsg) {
@@ -158,7 +158,7 @@ public class CongratulationsLayoutBindingImpl extends CongratulationsLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(com.sylarel.snappy.BR.redeemedCardMsg);
         super.requestRebind();
     }
     public void setCardItem(@Nullable CardItem CardItem) {
@@ -166,7 +166,7 @@ public class CongratulationsLayoutBindingImpl extends CongratulationsLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.sylarel.snappy.BR.cardItem);
         super.requestRebind();
     }
     public void setHideBorder(@Nullable Integer HideBorder) {
@@ -174,7 +174,7 @@ public class CongratulationsLayoutBindingImpl extends CongratulationsLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(com.sylarel.snappy.BR.hideBorder);
         super.requestRebind();
     }
     public void setStyle(@Nullable StyleAndNavigation Style) {
@@ -182,7 +182,7 @@ public class CongratulationsLayoutBindingImpl extends CongratulationsLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
     public void setIconColor(@Nullable Integer IconColor) {
@@ -190,7 +190,7 @@ public class CongratulationsLayoutBindingImpl extends CongratulationsLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
 

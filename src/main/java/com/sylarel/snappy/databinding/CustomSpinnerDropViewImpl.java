@@ -58,13 +58,13 @@ public class CustomSpinnerDropViewImpl extends CustomSpinnerDropView  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (122 == variableId) {
+        if (com.sylarel.snappy.BR.fontName == variableId) {
             setFontName((String) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((String) variable);
         }
-        else if (25 == variableId) {
+        else if (com.sylarel.snappy.BR.dropValue == variableId) {
             setDropValue((String) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class CustomSpinnerDropViewImpl extends CustomSpinnerDropView  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fontName);
         super.requestRebind();
     }
     public void setTextColor(@Nullable String TextColor) {
@@ -86,7 +86,7 @@ public class CustomSpinnerDropViewImpl extends CustomSpinnerDropView  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     public void setDropValue(@Nullable String DropValue) {
@@ -94,7 +94,7 @@ public class CustomSpinnerDropViewImpl extends CustomSpinnerDropView  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.sylarel.snappy.BR.dropValue);
         super.requestRebind();
     }
 

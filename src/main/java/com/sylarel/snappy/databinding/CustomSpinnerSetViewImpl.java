@@ -67,15 +67,15 @@ public class CustomSpinnerSetViewImpl extends CustomSpinnerSetView  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 122: fontName
-        if (122 == variableId) {
+        if (com.sylarel.snappy.BR.fontName == variableId) {
             setFontName((String) variable);
         }
         // 117: textColor
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((String) variable);
         }
         // 25: dropValue
-        else if (25 == variableId) {
+        else if (com.sylarel.snappy.BR.dropValue == variableId) {
             setDropValue((String) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class CustomSpinnerSetViewImpl extends CustomSpinnerSetView  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fontName);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class CustomSpinnerSetViewImpl extends CustomSpinnerSetView  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class CustomSpinnerSetViewImpl extends CustomSpinnerSetView  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.sylarel.snappy.BR.dropValue);
         super.requestRebind();
     }
 

@@ -83,15 +83,15 @@ public class DateItemBindingImpl extends DateItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 120: contentFont
-        if (120 == variableId) {
+        if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((String) variable);
         }
         // 51: fieldItem
-        else if (51 == variableId) {
+        else if (com.sylarel.snappy.BR.fieldItem == variableId) {
             setFieldItem((com.sylarel.snappy.appsheet.pagedata.model.FieldItem) variable);
         }
         // 112: styleNavigation
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class DateItemBindingImpl extends DateItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class DateItemBindingImpl extends DateItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldItem);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class DateItemBindingImpl extends DateItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
 
@@ -139,13 +139,13 @@ public class DateItemBindingImpl extends DateItemBinding  {
     }
     private boolean onChangeFieldItem(com.sylarel.snappy.appsheet.pagedata.model.FieldItem FieldItem, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == com.sylarel.snappy.BR.fieldValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

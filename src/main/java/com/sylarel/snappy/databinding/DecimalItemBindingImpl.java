@@ -79,13 +79,13 @@ public class DecimalItemBindingImpl extends DecimalItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((String) variable);
         }
-        else if (51 == variableId) {
+        else if (com.sylarel.snappy.BR.fieldItem == variableId) {
             setFieldItem((FieldItem) variable);
         }
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((StyleAndNavigation) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class DecimalItemBindingImpl extends DecimalItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class DecimalItemBindingImpl extends DecimalItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldItem);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class DecimalItemBindingImpl extends DecimalItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
 
@@ -132,13 +132,13 @@ public class DecimalItemBindingImpl extends DecimalItemBinding {
         return false;
     }
     private boolean onChangeFieldItem(FieldItem FieldItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == com.sylarel.snappy.BR.fieldValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -77,7 +77,7 @@ public class DetailedAnalysisResultBindingImpl extends DetailedAnalysisResultBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (57 == variableId) {
+        if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((StyleAndNavigation) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class DetailedAnalysisResultBindingImpl extends DetailedAnalysisResultBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
 

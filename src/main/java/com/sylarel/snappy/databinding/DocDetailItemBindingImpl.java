@@ -57,13 +57,13 @@ public class DocDetailItemBindingImpl extends DocDetailItemBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.appsheet.pagedata.model.appsheet.Language) variable);
         }
-        else if (120 == variableId) {
+        else if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((java.lang.String) variable);
         }
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((StyleAndNavigation) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class DocDetailItemBindingImpl extends DocDetailItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     public void setStyleNavigation(@Nullable StyleAndNavigation StyleNavigation) {
@@ -88,7 +88,7 @@ public class DocDetailItemBindingImpl extends DocDetailItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
 

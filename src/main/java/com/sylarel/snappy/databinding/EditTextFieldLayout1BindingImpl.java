@@ -62,10 +62,10 @@ public class EditTextFieldLayout1BindingImpl extends EditTextFieldLayout1Binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (com.sylarel.snappy.BR.signUpStyle == variableId) {
             setSignUpStyle((com.sylarel.snappy.twilio.model.LoginStyleAndNavigation) variable);
         }
-        else if (42 == variableId) {
+        else if (com.sylarel.snappy.BR.field == variableId) {
             setField((com.sylarel.snappy.twilio.model.FieldItem) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class EditTextFieldLayout1BindingImpl extends EditTextFieldLayout1Binding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.sylarel.snappy.BR.signUpStyle);
         super.requestRebind();
     }
     public void setField(@Nullable com.sylarel.snappy.twilio.model.FieldItem Field) {
@@ -87,7 +87,7 @@ public class EditTextFieldLayout1BindingImpl extends EditTextFieldLayout1Binding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(com.sylarel.snappy.BR.field);
         super.requestRebind();
     }
 

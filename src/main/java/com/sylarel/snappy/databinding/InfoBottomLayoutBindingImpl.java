@@ -65,19 +65,19 @@ public class InfoBottomLayoutBindingImpl extends InfoBottomLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (101 == variableId) {
+        if (com.sylarel.snappy.BR.details == variableId) {
             setDetails((java.lang.String) variable);
         }
-        else if (89 == variableId) {
+        else if (com.sylarel.snappy.BR.language == variableId) {
             setLanguage((com.sylarel.snappy.loyaltycard.model.LanguageSetting) variable);
         }
-        else if (122 == variableId) {
+        else if (com.sylarel.snappy.BR.fontName == variableId) {
             setFontName((java.lang.String) variable);
         }
-        else if (145 == variableId) {
+        else if (com.sylarel.snappy.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((com.sylarel.snappy.loyaltycard.model.StyleAndNavigation) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class InfoBottomLayoutBindingImpl extends InfoBottomLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fontName);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class InfoBottomLayoutBindingImpl extends InfoBottomLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(com.sylarel.snappy.BR.title);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class InfoBottomLayoutBindingImpl extends InfoBottomLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
 

@@ -63,10 +63,10 @@ public class InfoDialogViewBindingImpl extends InfoDialogViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.appsheet.pagedata.model.appsheet.Language) variable);
         }
-        else if (57 == variableId) {
+        else if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
         }
         else {

@@ -73,13 +73,13 @@ public class InvoiceListLayoutBindingImpl extends InvoiceListLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (89 == variableId) {
+        if (com.sylarel.snappy.BR.language == variableId) {
             setLanguage((com.sylarel.snappy.loyaltycard.model.LanguageSetting) variable);
         }
-        else if (122 == variableId) {
+        else if (com.sylarel.snappy.BR.fontName == variableId) {
             setFontName((java.lang.String) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((com.sylarel.snappy.loyaltycard.model.StyleAndNavigation) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class InvoiceListLayoutBindingImpl extends InvoiceListLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.sylarel.snappy.BR.language);
         super.requestRebind();
     }
     public void setFontName(@Nullable java.lang.String FontName) {
@@ -101,7 +101,7 @@ public class InvoiceListLayoutBindingImpl extends InvoiceListLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fontName);
         super.requestRebind();
     }
     public void setStyle(@Nullable com.sylarel.snappy.loyaltycard.model.StyleAndNavigation Style) {
@@ -109,7 +109,7 @@ public class InvoiceListLayoutBindingImpl extends InvoiceListLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
 

@@ -75,22 +75,22 @@ public class InvoiceRedeemBindingImpl extends InvoiceRedeemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (113 == variableId) {
+        if (com.sylarel.snappy.BR.isScreenshot == variableId) {
             setIsScreenshot((java.lang.Boolean) variable);
         }
-        else if (170 == variableId) {
+        else if (com.sylarel.snappy.BR.invoiceDate == variableId) {
             setInvoiceDate((java.lang.String) variable);
         }
-        else if (156 == variableId) {
+        else if (com.sylarel.snappy.BR.invoiceNumber == variableId) {
             setInvoiceNumber((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (com.sylarel.snappy.BR.invoiceTime == variableId) {
             setInvoiceTime((java.lang.String) variable);
         }
-        else if (122 == variableId) {
+        else if (com.sylarel.snappy.BR.fontName == variableId) {
             setFontName((java.lang.String) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((com.sylarel.snappy.loyaltycard.model.StyleAndNavigation) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class InvoiceRedeemBindingImpl extends InvoiceRedeemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(com.sylarel.snappy.BR.isScreenshot);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class InvoiceRedeemBindingImpl extends InvoiceRedeemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(com.sylarel.snappy.BR.invoiceDate);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class InvoiceRedeemBindingImpl extends InvoiceRedeemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(com.sylarel.snappy.BR.invoiceNumber);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class InvoiceRedeemBindingImpl extends InvoiceRedeemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.sylarel.snappy.BR.invoiceTime);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class InvoiceRedeemBindingImpl extends InvoiceRedeemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fontName);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class InvoiceRedeemBindingImpl extends InvoiceRedeemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
 

@@ -96,16 +96,16 @@ public class LeaderBoardFirstLayoutBindingImpl extends LeaderBoardFirstLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.quizpoll.model.qusansresponsemodel.ListingLanguageSetting) variable);
         }
-        else if (100 == variableId) {
+        else if (com.sylarel.snappy.BR.loadingProgressColor == variableId) {
             setLoadingProgressColor((java.lang.Integer) variable);
         }
-        else if (57 == variableId) {
+        else if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation) variable);
         }
-        else if (122 == variableId) {
+        else if (com.sylarel.snappy.BR.fontName == variableId) {
             setFontName((java.lang.String) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class LeaderBoardFirstLayoutBindingImpl extends LeaderBoardFirstLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loadingProgressColor);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class LeaderBoardFirstLayoutBindingImpl extends LeaderBoardFirstLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class LeaderBoardFirstLayoutBindingImpl extends LeaderBoardFirstLayoutBin
         return false;
     }
     private boolean onChangeLeaderBoardProgressBar(BasePageLoadingBarContainerBinding LeaderBoardProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

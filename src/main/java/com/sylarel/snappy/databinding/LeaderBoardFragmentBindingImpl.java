@@ -65,13 +65,13 @@ public class LeaderBoardFragmentBindingImpl extends LeaderBoardFragmentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.quizpoll.model.qusansresponsemodel.ListingLanguageSetting) variable);
         }
-        else if (100 == variableId) {
+        else if (com.sylarel.snappy.BR.loadingProgressColor == variableId) {
             setLoadingProgressColor((java.lang.Integer) variable);
         }
-        else if (57 == variableId) {
+        else if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class LeaderBoardFragmentBindingImpl extends LeaderBoardFragmentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.sylarel.snappy.BR.languageSetting);
         super.requestRebind();
     }
     public void setLoadingProgressColor(@Nullable java.lang.Integer LoadingProgressColor) {
@@ -93,7 +93,7 @@ public class LeaderBoardFragmentBindingImpl extends LeaderBoardFragmentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loadingProgressColor);
         super.requestRebind();
     }
     public void setStyleAndNavigation(@Nullable com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation StyleAndNavigation) {
@@ -101,7 +101,7 @@ public class LeaderBoardFragmentBindingImpl extends LeaderBoardFragmentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class LeaderBoardFragmentBindingImpl extends LeaderBoardFragmentBinding  
         return false;
     }
     private boolean onChangeLeaderBoardProgressBar(com.sylarel.snappy.databinding.BasePageLoadingBarContainerBinding LeaderBoardProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

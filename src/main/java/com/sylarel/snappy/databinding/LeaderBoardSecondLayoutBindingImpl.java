@@ -64,10 +64,10 @@ public class LeaderBoardSecondLayoutBindingImpl extends LeaderBoardSecondLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (57 == variableId) {
+        if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation) variable);
         }
-        else if (122 == variableId) {
+        else if (com.sylarel.snappy.BR.fontName == variableId) {
             setFontName((java.lang.String) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class LeaderBoardSecondLayoutBindingImpl extends LeaderBoardSecondLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
     public void setFontName(@Nullable java.lang.String FontName) {

@@ -99,22 +99,22 @@ public class LotaltyDetailBindingImpl extends LotaltyDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.sylarel.snappy.BR.cardBGColor == variableId) {
             setCardBGColor((Integer) variable);
         }
-        else if (47 == variableId) {
+        else if (com.sylarel.snappy.BR.cardItem == variableId) {
             setCardItem((CardItem) variable);
         }
-        else if (122 == variableId) {
+        else if (com.sylarel.snappy.BR.fontName == variableId) {
             setFontName((String) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((StyleAndNavigation) variable);
         }
-        else if (173 == variableId) {
+        else if (com.sylarel.snappy.BR.layout == variableId) {
             setLayout((Integer) variable);
         }
-        else if (89 == variableId) {
+        else if (com.sylarel.snappy.BR.language == variableId) {
             setLanguage((LanguageSetting) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class LotaltyDetailBindingImpl extends LotaltyDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.sylarel.snappy.BR.cardBGColor);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class LotaltyDetailBindingImpl extends LotaltyDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.sylarel.snappy.BR.cardItem);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class LotaltyDetailBindingImpl extends LotaltyDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fontName);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class LotaltyDetailBindingImpl extends LotaltyDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class LotaltyDetailBindingImpl extends LotaltyDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.sylarel.snappy.BR.language);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class LotaltyDetailBindingImpl extends LotaltyDetailBinding {
         return false;
     }
     private boolean onChangeThirdDetailLayout(com.sylarel.snappy.databinding.LoyaltyDetailThreeLayoutBinding ThirdDetailLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +200,7 @@ public class LotaltyDetailBindingImpl extends LotaltyDetailBinding {
         return false;
     }
     private boolean onChangeSecondDetailLayout(com.sylarel.snappy.databinding.LoyaltyDetailTwoLayoutBinding SecondDetailLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

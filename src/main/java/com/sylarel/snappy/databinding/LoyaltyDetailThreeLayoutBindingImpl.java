@@ -83,22 +83,22 @@ public class LoyaltyDetailThreeLayoutBindingImpl extends LoyaltyDetailThreeLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (com.sylarel.snappy.BR.tLayoutLanguage == variableId) {
             setTLayoutLanguage((com.sylarel.snappy.loyaltycard.model.LanguageSetting) variable);
         }
-        else if (126 == variableId) {
+        else if (com.sylarel.snappy.BR.tLayoutStyle == variableId) {
             setTLayoutStyle((com.sylarel.snappy.loyaltycard.model.StyleAndNavigation) variable);
         }
-        else if (82 == variableId) {
+        else if (com.sylarel.snappy.BR.tcardBGColor == variableId) {
             setTcardBGColor((Integer) variable);
         }
-        else if (110 == variableId) {
+        else if (com.sylarel.snappy.BR.iconName == variableId) {
             setIconName((String) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((Integer) variable);
         }
-        else if (151 == variableId) {
+        else if (com.sylarel.snappy.BR.tLayoutCardItem == variableId) {
             setTLayoutCardItem((com.sylarel.snappy.loyaltycard.model.CardItem) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class LoyaltyDetailThreeLayoutBindingImpl extends LoyaltyDetailThreeLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.sylarel.snappy.BR.tLayoutLanguage);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class LoyaltyDetailThreeLayoutBindingImpl extends LoyaltyDetailThreeLayou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(com.sylarel.snappy.BR.tLayoutStyle);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class LoyaltyDetailThreeLayoutBindingImpl extends LoyaltyDetailThreeLayou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconName);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class LoyaltyDetailThreeLayoutBindingImpl extends LoyaltyDetailThreeLayou
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
     @Override

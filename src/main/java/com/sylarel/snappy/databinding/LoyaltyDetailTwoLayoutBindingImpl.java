@@ -79,19 +79,19 @@ public class LoyaltyDetailTwoLayoutBindingImpl extends LoyaltyDetailTwoLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.sylarel.snappy.BR.secondLayoutLanguage == variableId) {
             setSecondLayoutLanguage((com.sylarel.snappy.loyaltycard.model.LanguageSetting) variable);
         }
-        else if (110 == variableId) {
+        else if (com.sylarel.snappy.BR.iconName == variableId) {
             setIconName((String) variable);
         }
-        else if (140 == variableId) {
+        else if (com.sylarel.snappy.BR.secondLayoutCardItem == variableId) {
             setSecondLayoutCardItem((com.sylarel.snappy.loyaltycard.model.CardItem) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((Integer) variable);
         }
-        else if (114 == variableId) {
+        else if (com.sylarel.snappy.BR.secondLayoutStyle == variableId) {
             setSecondLayoutStyle((com.sylarel.snappy.loyaltycard.model.StyleAndNavigation) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class LoyaltyDetailTwoLayoutBindingImpl extends LoyaltyDetailTwoLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.sylarel.snappy.BR.secondLayoutLanguage);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class LoyaltyDetailTwoLayoutBindingImpl extends LoyaltyDetailTwoLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconName);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class LoyaltyDetailTwoLayoutBindingImpl extends LoyaltyDetailTwoLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class LoyaltyDetailTwoLayoutBindingImpl extends LoyaltyDetailTwoLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(com.sylarel.snappy.BR.secondLayoutStyle);
         super.requestRebind();
     }
 

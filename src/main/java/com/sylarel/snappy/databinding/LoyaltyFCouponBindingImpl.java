@@ -50,7 +50,7 @@ public class LoyaltyFCouponBindingImpl extends LoyaltyFCouponBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 44: style
-        if (44 == variableId) {
+        if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((StyleAndNavigation) variable);
         }
         else {

@@ -68,22 +68,22 @@ public class LoyaltyFCouponItemBindingImpl extends LoyaltyFCouponItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (176 == variableId) {
+        if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((Integer) variable);
         }
-        else if (127 == variableId) {
+        else if (com.sylarel.snappy.BR.redeemedIcon == variableId) {
             setRedeemedIcon((String) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((StyleAndNavigation) variable);
         }
-        else if (17 == variableId) {
+        else if (com.sylarel.snappy.BR.numShow == variableId) {
             setNumShow((Integer) variable);
         }
-        else if (171 == variableId) {
+        else if (com.sylarel.snappy.BR.couponIcon == variableId) {
             setCouponIcon((String) variable);
         }
-        else if (123 == variableId) {
+        else if (com.sylarel.snappy.BR.isRedeemed == variableId) {
             setIsRedeemed((Boolean) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class LoyaltyFCouponItemBindingImpl extends LoyaltyFCouponItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class LoyaltyFCouponItemBindingImpl extends LoyaltyFCouponItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class LoyaltyFCouponItemBindingImpl extends LoyaltyFCouponItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.sylarel.snappy.BR.numShow);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class LoyaltyFCouponItemBindingImpl extends LoyaltyFCouponItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(com.sylarel.snappy.BR.couponIcon);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class LoyaltyFCouponItemBindingImpl extends LoyaltyFCouponItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(com.sylarel.snappy.BR.isRedeemed);
         super.requestRebind();
     }
 

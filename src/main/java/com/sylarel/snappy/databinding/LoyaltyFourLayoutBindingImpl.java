@@ -84,28 +84,28 @@ public class LoyaltyFourLayoutBindingImpl extends LoyaltyFourLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (com.sylarel.snappy.BR.cardItem == variableId) {
             setCardItem((com.sylarel.snappy.loyaltycard.model.CardItem) variable);
         }
-        else if (154 == variableId) {
+        else if (com.sylarel.snappy.BR.borderWidth == variableId) {
             setBorderWidth((java.lang.Float) variable);
         }
-        else if (150 == variableId) {
+        else if (com.sylarel.snappy.BR.bgColor == variableId) {
             setBgColor((java.lang.Integer) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((com.sylarel.snappy.loyaltycard.model.StyleAndNavigation) variable);
         }
-        else if (110 == variableId) {
+        else if (com.sylarel.snappy.BR.iconName == variableId) {
             setIconName((java.lang.String) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((java.lang.Integer) variable);
         }
-        else if (89 == variableId) {
+        else if (com.sylarel.snappy.BR.language == variableId) {
             setLanguage((com.sylarel.snappy.loyaltycard.model.LanguageSetting) variable);
         }
-        else if (83 == variableId) {
+        else if (com.sylarel.snappy.BR.borderColor == variableId) {
             setBorderColor((java.lang.Integer) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class LoyaltyFourLayoutBindingImpl extends LoyaltyFourLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.sylarel.snappy.BR.cardItem);
         super.requestRebind();
     }
     public void setBorderWidth(@Nullable java.lang.Float BorderWidth) {
@@ -127,7 +127,7 @@ public class LoyaltyFourLayoutBindingImpl extends LoyaltyFourLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(com.sylarel.snappy.BR.borderWidth);
         super.requestRebind();
     }
     public void setBgColor(@Nullable java.lang.Integer BgColor) {
@@ -135,7 +135,7 @@ public class LoyaltyFourLayoutBindingImpl extends LoyaltyFourLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(com.sylarel.snappy.BR.bgColor);
         super.requestRebind();
     }
     public void setStyle(@Nullable com.sylarel.snappy.loyaltycard.model.StyleAndNavigation Style) {
@@ -143,7 +143,7 @@ public class LoyaltyFourLayoutBindingImpl extends LoyaltyFourLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
     public void setIconName(@Nullable java.lang.String IconName) {
@@ -151,7 +151,7 @@ public class LoyaltyFourLayoutBindingImpl extends LoyaltyFourLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconName);
         super.requestRebind();
     }
     public void setIconColor(@Nullable java.lang.Integer IconColor) {
@@ -159,7 +159,7 @@ public class LoyaltyFourLayoutBindingImpl extends LoyaltyFourLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
     public void setLanguage(@Nullable com.sylarel.snappy.loyaltycard.model.LanguageSetting Language) {
@@ -167,7 +167,7 @@ public class LoyaltyFourLayoutBindingImpl extends LoyaltyFourLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.sylarel.snappy.BR.language);
         super.requestRebind();
     }
     public void setBorderColor(@Nullable java.lang.Integer BorderColor) {
@@ -175,7 +175,7 @@ public class LoyaltyFourLayoutBindingImpl extends LoyaltyFourLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.sylarel.snappy.BR.borderColor);
         super.requestRebind();
     }
 

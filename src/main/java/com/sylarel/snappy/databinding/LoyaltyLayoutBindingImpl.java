@@ -64,7 +64,7 @@ public class LoyaltyLayoutBindingImpl extends LoyaltyLayoutBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (com.sylarel.snappy.BR.loadingProgressColor == variableId) {
             setLoadingProgressColor((java.lang.Integer) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class LoyaltyLayoutBindingImpl extends LoyaltyLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loadingProgressColor);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class LoyaltyLayoutBindingImpl extends LoyaltyLayoutBinding  {
         return false;
     }
     private boolean onChangeProgressCategory(com.sylarel.snappy.databinding.BasePageLoadingBarContainerBinding ProgressCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -76,25 +76,25 @@ public class LoyaltyOneLayoutBindingImpl extends LoyaltyOneLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (com.sylarel.snappy.BR.cardItem == variableId) {
             setCardItem((com.sylarel.snappy.loyaltycard.model.CardItem) variable);
         }
-        else if (154 == variableId) {
+        else if (com.sylarel.snappy.BR.borderWidth == variableId) {
             setBorderWidth((java.lang.Float) variable);
         }
-        else if (150 == variableId) {
+        else if (com.sylarel.snappy.BR.bgColor == variableId) {
             setBgColor((java.lang.Integer) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((com.sylarel.snappy.loyaltycard.model.StyleAndNavigation) variable);
         }
-        else if (110 == variableId) {
+        else if (com.sylarel.snappy.BR.iconName == variableId) {
             setIconName((java.lang.String) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((java.lang.Integer) variable);
         }
-        else if (83 == variableId) {
+        else if (com.sylarel.snappy.BR.borderColor == variableId) {
             setBorderColor((java.lang.Integer) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class LoyaltyOneLayoutBindingImpl extends LoyaltyOneLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.sylarel.snappy.BR.cardItem);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class LoyaltyOneLayoutBindingImpl extends LoyaltyOneLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(com.sylarel.snappy.BR.borderWidth);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class LoyaltyOneLayoutBindingImpl extends LoyaltyOneLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(com.sylarel.snappy.BR.bgColor);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class LoyaltyOneLayoutBindingImpl extends LoyaltyOneLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class LoyaltyOneLayoutBindingImpl extends LoyaltyOneLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconName);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class LoyaltyOneLayoutBindingImpl extends LoyaltyOneLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class LoyaltyOneLayoutBindingImpl extends LoyaltyOneLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.sylarel.snappy.BR.borderColor);
         super.requestRebind();
     }
 

@@ -71,19 +71,19 @@ public class LoyaltyThreeLayoutBindingImpl extends LoyaltyThreeLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.sylarel.snappy.BR.validTitle == variableId) {
             setValidTitle((java.lang.String) variable);
         }
-        else if (47 == variableId) {
+        else if (com.sylarel.snappy.BR.cardItem == variableId) {
             setCardItem((com.sylarel.snappy.loyaltycard.model.CardItem) variable);
         }
-        else if (4 == variableId) {
+        else if (com.sylarel.snappy.BR.validDate == variableId) {
             setValidDate((java.lang.String) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((com.sylarel.snappy.loyaltycard.model.StyleAndNavigation) variable);
         }
-        else if (89 == variableId) {
+        else if (com.sylarel.snappy.BR.language == variableId) {
             setLanguage((com.sylarel.snappy.loyaltycard.model.LanguageSetting) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class LoyaltyThreeLayoutBindingImpl extends LoyaltyThreeLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.sylarel.snappy.BR.validTitle);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class LoyaltyThreeLayoutBindingImpl extends LoyaltyThreeLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.sylarel.snappy.BR.cardItem);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class LoyaltyThreeLayoutBindingImpl extends LoyaltyThreeLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.sylarel.snappy.BR.validDate);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class LoyaltyThreeLayoutBindingImpl extends LoyaltyThreeLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class LoyaltyThreeLayoutBindingImpl extends LoyaltyThreeLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.sylarel.snappy.BR.language);
         super.requestRebind();
     }
 

@@ -70,16 +70,16 @@ public class LoyaltyTwoLayoutBindingImpl extends LoyaltyTwoLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (com.sylarel.snappy.BR.cardItem == variableId) {
             setCardItem((CardItem) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((Integer) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((StyleAndNavigation) variable);
         }
-        else if (110 == variableId) {
+        else if (com.sylarel.snappy.BR.iconName == variableId) {
             setIconName((String) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class LoyaltyTwoLayoutBindingImpl extends LoyaltyTwoLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.sylarel.snappy.BR.cardItem);
         super.requestRebind();
     }
     public void setIconColor(@Nullable Integer IconColor) {
@@ -101,7 +101,7 @@ public class LoyaltyTwoLayoutBindingImpl extends LoyaltyTwoLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
     public void setStyle(@Nullable StyleAndNavigation Style) {
@@ -109,7 +109,7 @@ public class LoyaltyTwoLayoutBindingImpl extends LoyaltyTwoLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
     public void setIconName(@Nullable String IconName) {
@@ -117,7 +117,7 @@ public class LoyaltyTwoLayoutBindingImpl extends LoyaltyTwoLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconName);
         super.requestRebind();
     }
 

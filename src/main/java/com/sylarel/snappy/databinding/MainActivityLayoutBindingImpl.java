@@ -85,10 +85,10 @@ public class MainActivityLayoutBindingImpl extends MainActivityLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (com.sylarel.snappy.BR.textFont == variableId) {
             setTextFont((String) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class MainActivityLayoutBindingImpl extends MainActivityLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textFont);
         super.requestRebind();
     }
     public void setTextColor(@Nullable Integer TextColor) {
@@ -110,7 +110,7 @@ public class MainActivityLayoutBindingImpl extends MainActivityLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
 

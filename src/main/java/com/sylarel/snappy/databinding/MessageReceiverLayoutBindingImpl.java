@@ -84,43 +84,43 @@ public class MessageReceiverLayoutBindingImpl extends MessageReceiverLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (102 == variableId) {
+        if (com.sylarel.snappy.BR.timeTextFont == variableId) {
             setTimeTextFont((String) variable);
         }
-        else if (179 == variableId) {
+        else if (com.sylarel.snappy.BR.textMessageColor == variableId) {
             setTextMessageColor((Integer) variable);
         }
-        else if (52 == variableId) {
+        else if (com.sylarel.snappy.BR.timeTextColor == variableId) {
             setTimeTextColor((Integer) variable);
         }
-        else if (111 == variableId) {
+        else if (com.sylarel.snappy.BR.textMessageFont == variableId) {
             setTextMessageFont((String) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((Integer) variable);
         }
-        else if (169 == variableId) {
+        else if (com.sylarel.snappy.BR.secondaryHeaderColor == variableId) {
             setSecondaryHeaderColor((Integer) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
-        else if (168 == variableId) {
+        else if (com.sylarel.snappy.BR.audioBackColor == variableId) {
             setAudioBackColor((Integer) variable);
         }
-        else if (7 == variableId) {
+        else if (com.sylarel.snappy.BR.textMessageSize == variableId) {
             setTextMessageSize((String) variable);
         }
-        else if (129 == variableId) {
+        else if (com.sylarel.snappy.BR.timeText == variableId) {
             setTimeText((String) variable);
         }
-        else if (68 == variableId) {
+        else if (com.sylarel.snappy.BR.textBackColor == variableId) {
             setTextBackColor((Integer) variable);
         }
-        else if (28 == variableId) {
+        else if (com.sylarel.snappy.BR.messageText == variableId) {
             setMessageText((String) variable);
         }
-        else if (29 == variableId) {
+        else if (com.sylarel.snappy.BR.timeTextSize == variableId) {
             setTimeTextSize((String) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class MessageReceiverLayoutBindingImpl extends MessageReceiverLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(com.sylarel.snappy.BR.timeTextFont);
         super.requestRebind();
     }
     public void setTextMessageColor(@Nullable Integer TextMessageColor) {
@@ -142,7 +142,7 @@ public class MessageReceiverLayoutBindingImpl extends MessageReceiverLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textMessageColor);
         super.requestRebind();
     }
     public void setTimeTextColor(@Nullable Integer TimeTextColor) {
@@ -150,7 +150,7 @@ public class MessageReceiverLayoutBindingImpl extends MessageReceiverLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(com.sylarel.snappy.BR.timeTextColor);
         super.requestRebind();
     }
     public void setTextMessageFont(@Nullable String TextMessageFont) {
@@ -158,7 +158,7 @@ public class MessageReceiverLayoutBindingImpl extends MessageReceiverLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textMessageFont);
         super.requestRebind();
     }
     public void setIconColor(@Nullable Integer IconColor) {
@@ -166,7 +166,7 @@ public class MessageReceiverLayoutBindingImpl extends MessageReceiverLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
     public void setSecondaryHeaderColor(@Nullable Integer SecondaryHeaderColor) {
@@ -174,7 +174,7 @@ public class MessageReceiverLayoutBindingImpl extends MessageReceiverLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(com.sylarel.snappy.BR.secondaryHeaderColor);
         super.requestRebind();
     }
     public void setTextColor(@Nullable Integer TextColor) {
@@ -182,7 +182,7 @@ public class MessageReceiverLayoutBindingImpl extends MessageReceiverLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     public void setAudioBackColor(@Nullable Integer AudioBackColor) {
@@ -190,7 +190,7 @@ public class MessageReceiverLayoutBindingImpl extends MessageReceiverLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(com.sylarel.snappy.BR.audioBackColor);
         super.requestRebind();
     }
     public void setTextMessageSize(@Nullable String TextMessageSize) {
@@ -201,7 +201,7 @@ public class MessageReceiverLayoutBindingImpl extends MessageReceiverLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(com.sylarel.snappy.BR.timeText);
         super.requestRebind();
     }
     public void setTextBackColor(@Nullable Integer TextBackColor) {
@@ -212,7 +212,7 @@ public class MessageReceiverLayoutBindingImpl extends MessageReceiverLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.sylarel.snappy.BR.messageText);
         super.requestRebind();
     }
     public void setTimeTextSize(@Nullable String TimeTextSize) {

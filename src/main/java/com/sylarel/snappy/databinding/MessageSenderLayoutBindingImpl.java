@@ -82,40 +82,40 @@ public class MessageSenderLayoutBindingImpl extends MessageSenderLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (102 == variableId) {
+        if (com.sylarel.snappy.BR.timeTextFont == variableId) {
             setTimeTextFont((java.lang.String) variable);
         }
-        else if (179 == variableId) {
+        else if (com.sylarel.snappy.BR.textMessageColor == variableId) {
             setTextMessageColor((java.lang.Integer) variable);
         }
-        else if (52 == variableId) {
+        else if (com.sylarel.snappy.BR.timeTextColor == variableId) {
             setTimeTextColor((java.lang.Integer) variable);
         }
-        else if (111 == variableId) {
+        else if (com.sylarel.snappy.BR.textMessageFont == variableId) {
             setTextMessageFont((java.lang.String) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((java.lang.Integer) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((java.lang.Integer) variable);
         }
-        else if (168 == variableId) {
+        else if (com.sylarel.snappy.BR.audioBackColor == variableId) {
             setAudioBackColor((java.lang.Integer) variable);
         }
-        else if (7 == variableId) {
+        else if (com.sylarel.snappy.BR.textMessageSize == variableId) {
             setTextMessageSize((java.lang.String) variable);
         }
-        else if (129 == variableId) {
+        else if (com.sylarel.snappy.BR.timeText == variableId) {
             setTimeText((java.lang.String) variable);
         }
-        else if (68 == variableId) {
+        else if (com.sylarel.snappy.BR.textBackColor == variableId) {
             setTextBackColor((java.lang.Integer) variable);
         }
-        else if (28 == variableId) {
+        else if (com.sylarel.snappy.BR.messageText == variableId) {
             setMessageText((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (com.sylarel.snappy.BR.timeTextSize == variableId) {
             setTimeTextSize((java.lang.String) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class MessageSenderLayoutBindingImpl extends MessageSenderLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(com.sylarel.snappy.BR.timeTextFont);
         super.requestRebind();
     }
     public void setTextMessageColor(@Nullable java.lang.Integer TextMessageColor) {
@@ -137,7 +137,7 @@ public class MessageSenderLayoutBindingImpl extends MessageSenderLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textMessageColor);
         super.requestRebind();
     }
     public void setTimeTextColor(@Nullable java.lang.Integer TimeTextColor) {
@@ -145,7 +145,7 @@ public class MessageSenderLayoutBindingImpl extends MessageSenderLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(com.sylarel.snappy.BR.timeTextColor);
         super.requestRebind();
     }
     public void setTextMessageFont(@Nullable java.lang.String TextMessageFont) {
@@ -153,7 +153,7 @@ public class MessageSenderLayoutBindingImpl extends MessageSenderLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textMessageFont);
         super.requestRebind();
     }
     public void setIconColor(@Nullable java.lang.Integer IconColor) {
@@ -161,7 +161,7 @@ public class MessageSenderLayoutBindingImpl extends MessageSenderLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
     public void setTextColor(@Nullable java.lang.Integer TextColor) {
@@ -169,7 +169,7 @@ public class MessageSenderLayoutBindingImpl extends MessageSenderLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     public void setAudioBackColor(@Nullable java.lang.Integer AudioBackColor) {
@@ -177,7 +177,7 @@ public class MessageSenderLayoutBindingImpl extends MessageSenderLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(com.sylarel.snappy.BR.audioBackColor);
         super.requestRebind();
     }
     public void setTextMessageSize(@Nullable java.lang.String TextMessageSize) {
@@ -188,7 +188,7 @@ public class MessageSenderLayoutBindingImpl extends MessageSenderLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(com.sylarel.snappy.BR.timeText);
         super.requestRebind();
     }
     public void setTextBackColor(@Nullable java.lang.Integer TextBackColor) {
@@ -196,7 +196,7 @@ public class MessageSenderLayoutBindingImpl extends MessageSenderLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textBackColor);
         super.requestRebind();
     }
     public void setMessageText(@Nullable java.lang.String MessageText) {
@@ -204,7 +204,7 @@ public class MessageSenderLayoutBindingImpl extends MessageSenderLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.sylarel.snappy.BR.messageText);
         super.requestRebind();
     }
     public void setTimeTextSize(@Nullable java.lang.String TimeTextSize) {

@@ -64,16 +64,16 @@ public class MultipleChoiceRowItemBindingImpl extends MultipleChoiceRowItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (57 == variableId) {
+        if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation) variable);
         }
-        else if (150 == variableId) {
+        else if (com.sylarel.snappy.BR.bgColor == variableId) {
             setBgColor((String) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((String) variable);
         }
-        else if (103 == variableId) {
+        else if (com.sylarel.snappy.BR.strokeColor == variableId) {
             setStrokeColor((String) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class MultipleChoiceRowItemBindingImpl extends MultipleChoiceRowItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
     public void setBgColor(@Nullable String bgColor) {
@@ -95,7 +95,7 @@ public class MultipleChoiceRowItemBindingImpl extends MultipleChoiceRowItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(com.sylarel.snappy.BR.bgColor);
         super.requestRebind();
     }
     public void setTextColor(@Nullable String textColor) {
@@ -103,7 +103,7 @@ public class MultipleChoiceRowItemBindingImpl extends MultipleChoiceRowItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     public void setStrokeColor(@Nullable String strokeColor) {
@@ -111,7 +111,7 @@ public class MultipleChoiceRowItemBindingImpl extends MultipleChoiceRowItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(com.sylarel.snappy.BR.strokeColor);
         super.requestRebind();
     }
 

@@ -60,16 +60,16 @@ public class NewEntryDataFragmentBindingImpl extends NewEntryDataFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((String) variable);
         }
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
         }
-        else if (69 == variableId) {
+        else if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.appsheet.pagedata.model.appsheet.Language) variable);
         }
-        else if (134 == variableId) {
+        else if (com.sylarel.snappy.BR.isUpdate == variableId) {
             setIsUpdate((Boolean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class NewEntryDataFragmentBindingImpl extends NewEntryDataFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     public void setStyleNavigation(@Nullable com.sylarel.snappy.appsheet.model.StyleAndNavigation StyleNavigation) {
@@ -91,7 +91,7 @@ public class NewEntryDataFragmentBindingImpl extends NewEntryDataFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
     public void setLanguageSetting(@Nullable com.sylarel.snappy.appsheet.pagedata.model.appsheet.Language LanguageSetting) {
@@ -99,7 +99,7 @@ public class NewEntryDataFragmentBindingImpl extends NewEntryDataFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.sylarel.snappy.BR.languageSetting);
         super.requestRebind();
     }
     public void setIsUpdate(@Nullable Boolean IsUpdate) {
@@ -107,7 +107,7 @@ public class NewEntryDataFragmentBindingImpl extends NewEntryDataFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(com.sylarel.snappy.BR.isUpdate);
         super.requestRebind();
     }
 

@@ -120,16 +120,16 @@ public class PassFragmentBindingImpl extends PassFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (com.sylarel.snappy.BR.loadingProgressColor == variableId) {
             setLoadingProgressColor((java.lang.Integer) variable);
         }
-        else if (57 == variableId) {
+        else if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation) variable);
         }
-        else if (178 == variableId) {
+        else if (com.sylarel.snappy.BR.detailedAnalysisClickIcon == variableId) {
             setDetailedAnalysisClickIcon((java.lang.String) variable);
         }
-        else if (69 == variableId) {
+        else if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.quizpoll.model.qusansresponsemodel.ListingLanguageSetting) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class PassFragmentBindingImpl extends PassFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loadingProgressColor);
         super.requestRebind();
     }
     public void setStyleAndNavigation(@Nullable com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation StyleAndNavigation) {
@@ -151,7 +151,7 @@ public class PassFragmentBindingImpl extends PassFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
     public void setDetailedAnalysisClickIcon(@Nullable java.lang.String DetailedAnalysisClickIcon) {
@@ -159,7 +159,7 @@ public class PassFragmentBindingImpl extends PassFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(com.sylarel.snappy.BR.detailedAnalysisClickIcon);
         super.requestRebind();
     }
     public void setLanguageSetting(@Nullable com.sylarel.snappy.quizpoll.model.qusansresponsemodel.ListingLanguageSetting LanguageSetting) {
@@ -167,7 +167,7 @@ public class PassFragmentBindingImpl extends PassFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.sylarel.snappy.BR.languageSetting);
         super.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public class PassFragmentBindingImpl extends PassFragmentBinding {
         return false;
     }
     private boolean onChangePassFailProgressBar(com.sylarel.snappy.databinding.BasePageLoadingBarContainerBinding PassFailProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -70,13 +70,13 @@ public class PreLeaderBoardBindingImpl extends PreLeaderBoardBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (69 == variableId) {
+      if (com.sylarel.snappy.BR.languageSetting == variableId) {
         setLanguageSetting((ListingLanguageSetting) variable);
       }
-      else if (100 == variableId) {
+      else if (com.sylarel.snappy.BR.loadingProgressColor == variableId) {
         setLoadingProgressColor((Integer) variable);
       }
-      else if (57 == variableId) {
+      else if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
         setStyleAndNavigation((StyleAndNavigation) variable);
       }
       else {
@@ -91,7 +91,7 @@ public class PreLeaderBoardBindingImpl extends PreLeaderBoardBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(69);
+    notifyPropertyChanged(com.sylarel.snappy.BR.languageSetting);
     super.requestRebind();
   }
   @Override
@@ -100,7 +100,7 @@ public class PreLeaderBoardBindingImpl extends PreLeaderBoardBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(100);
+    notifyPropertyChanged(com.sylarel.snappy.BR.loadingProgressColor);
     super.requestRebind();
   }
   @Override
@@ -109,7 +109,7 @@ public class PreLeaderBoardBindingImpl extends PreLeaderBoardBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(57);
+    notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
     super.requestRebind();
   }
 

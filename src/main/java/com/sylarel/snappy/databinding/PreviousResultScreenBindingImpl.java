@@ -117,16 +117,16 @@ public class PreviousResultScreenBindingImpl extends PreviousResultScreenBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (com.sylarel.snappy.BR.loadingProgressColor == variableId) {
             setLoadingProgressColor((java.lang.Integer) variable);
         }
-        else if (57 == variableId) {
+        else if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation) variable);
         }
-        else if (178 == variableId) {
+        else if (com.sylarel.snappy.BR.detailedAnalysisClickIcon == variableId) {
             setDetailedAnalysisClickIcon((java.lang.String) variable);
         }
-        else if (69 == variableId) {
+        else if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.quizpoll.model.qusansresponsemodel.ListingLanguageSetting) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class PreviousResultScreenBindingImpl extends PreviousResultScreenBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loadingProgressColor);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class PreviousResultScreenBindingImpl extends PreviousResultScreenBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class PreviousResultScreenBindingImpl extends PreviousResultScreenBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(com.sylarel.snappy.BR.detailedAnalysisClickIcon);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class PreviousResultScreenBindingImpl extends PreviousResultScreenBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.sylarel.snappy.BR.languageSetting);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class PreviousResultScreenBindingImpl extends PreviousResultScreenBinding
     }
     private boolean onChangePassFailProgressBar(com.sylarel.snappy.databinding.BasePageLoadingBarContainerBinding PassFailProgressBar, int fieldId) {
         // field id 0 means "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -96,34 +96,34 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (com.sylarel.snappy.BR.srcURL == variableId) {
             setSrcURL((String) variable);
         }
-        else if (30 == variableId) {
+        else if (com.sylarel.snappy.BR.videoType == variableId) {
             setVideoType((String) variable);
         }
-        else if (57 == variableId) {
+        else if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((StyleAndNavigation) variable);
         }
-        else if (152 == variableId) {
+        else if (com.sylarel.snappy.BR.topSrcURL == variableId) {
             setTopSrcURL((String) variable);
         }
-        else if (66 == variableId) {
+        else if (com.sylarel.snappy.BR.headingColor == variableId) {
             setHeadingColor((String) variable);
         }
-        else if (182 == variableId) {
+        else if (com.sylarel.snappy.BR.placeholderURL == variableId) {
             setPlaceholderURL((String) variable);
         }
-        else if (130 == variableId) {
+        else if (com.sylarel.snappy.BR.name == variableId) {
             setName((String) variable);
         }
-        else if (147 == variableId) {
+        else if (com.sylarel.snappy.BR.topPlaceholderURL == variableId) {
             setTopPlaceholderURL((String) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((String) variable);
         }
-        else if (69 == variableId) {
+        else if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((ListingLanguageSetting) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(com.sylarel.snappy.BR.srcURL);
         super.requestRebind();
     }
     public void setVideoType(@Nullable String VideoType) {
@@ -145,7 +145,7 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.sylarel.snappy.BR.videoType);
         super.requestRebind();
     }
     public void setStyleAndNavigation(@Nullable StyleAndNavigation StyleAndNavigation) {
@@ -153,7 +153,7 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
     public void setTopSrcURL(@Nullable String TopSrcURL) {
@@ -161,7 +161,7 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(com.sylarel.snappy.BR.topSrcURL);
         super.requestRebind();
     }
     public void setHeadingColor(@Nullable String HeadingColor) {
@@ -169,7 +169,7 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headingColor);
         super.requestRebind();
     }
     public void setPlaceholderURL(@Nullable String PlaceholderURL) {
@@ -177,7 +177,7 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(com.sylarel.snappy.BR.placeholderURL);
         super.requestRebind();
     }
     public void setName(@Nullable String Name) {
@@ -185,7 +185,7 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(com.sylarel.snappy.BR.name);
         super.requestRebind();
     }
     public void setTopPlaceholderURL(@Nullable String TopPlaceholderURL) {
@@ -193,7 +193,7 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(com.sylarel.snappy.BR.topPlaceholderURL);
         super.requestRebind();
     }
     public void setIconColor(@Nullable String IconColor) {
@@ -201,7 +201,7 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
     public void setLanguageSetting(@Nullable ListingLanguageSetting LanguageSetting) {
@@ -209,7 +209,7 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.sylarel.snappy.BR.languageSetting);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class QuizListFragmentBindingImpl extends QuizListFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (com.sylarel.snappy.BR.loadingProgressColor == variableId) {
             setLoadingProgressColor((java.lang.Integer) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class QuizListFragmentBindingImpl extends QuizListFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loadingProgressColor);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class QuizListFragmentBindingImpl extends QuizListFragmentBinding {
         return false;
     }
     private boolean onChangeQuizListProgressBar(com.sylarel.snappy.databinding.BasePageLoadingBarContainerBinding QuizListProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

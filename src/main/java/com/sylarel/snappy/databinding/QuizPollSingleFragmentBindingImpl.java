@@ -65,10 +65,10 @@ public class QuizPollSingleFragmentBindingImpl extends QuizPollSingleFragmentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 100: binding id of loadingProgressColor, 57: binding id of styleAndNavigation
-        if (100 == variableId) {
+        if (com.sylarel.snappy.BR.loadingProgressColor == variableId) {
             setLoadingProgressColor((java.lang.Integer) variable);
         }
-        else if (57 == variableId) {
+        else if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class QuizPollSingleFragmentBindingImpl extends QuizPollSingleFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loadingProgressColor);
         super.requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public class QuizPollSingleFragmentBindingImpl extends QuizPollSingleFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class QuizPollSingleFragmentBindingImpl extends QuizPollSingleFragmentBin
     }
     private boolean onChangeProgressCategory(com.sylarel.snappy.databinding.BasePageLoadingBarContainerBinding ProgressCategory, int fieldId) {
         // 0: the whole contained binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -59,10 +59,10 @@ public class RadioFieldLayout1BindingImpl extends RadioFieldLayout1Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (com.sylarel.snappy.BR.signUpStyle == variableId) {
             setSignUpStyle((com.sylarel.snappy.twilio.model.LoginStyleAndNavigation) variable);
         }
-        else if (42 == variableId) {
+        else if (com.sylarel.snappy.BR.field == variableId) {
             setField((com.sylarel.snappy.twilio.model.FieldItem) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class RadioFieldLayout1BindingImpl extends RadioFieldLayout1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.sylarel.snappy.BR.signUpStyle);
         super.requestRebind();
     }
     @Override
@@ -86,7 +86,7 @@ public class RadioFieldLayout1BindingImpl extends RadioFieldLayout1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(com.sylarel.snappy.BR.field);
         super.requestRebind();
     }
 

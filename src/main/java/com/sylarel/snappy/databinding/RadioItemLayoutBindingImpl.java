@@ -55,7 +55,7 @@ public class RadioItemLayoutBindingImpl extends RadioItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (com.sylarel.snappy.BR.signUpStyle == variableId) {
             setSignUpStyle((com.sylarel.snappy.twilio.model.LoginStyleAndNavigation) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class RadioItemLayoutBindingImpl extends RadioItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.sylarel.snappy.BR.signUpStyle);
         super.requestRebind();
     }
 

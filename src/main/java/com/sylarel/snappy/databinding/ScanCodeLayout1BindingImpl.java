@@ -63,10 +63,10 @@ public class ScanCodeLayout1BindingImpl extends ScanCodeLayout1Binding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (com.sylarel.snappy.BR.signUpStyle == variableId) {
             setSignUpStyle((com.sylarel.snappy.twilio.model.LoginStyleAndNavigation) variable);
         }
-        else if (42 == variableId) {
+        else if (com.sylarel.snappy.BR.field == variableId) {
             setField((com.sylarel.snappy.twilio.model.FieldItem) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ScanCodeLayout1BindingImpl extends ScanCodeLayout1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.sylarel.snappy.BR.signUpStyle);
         super.requestRebind();
     }
     public void setField(@Nullable com.sylarel.snappy.twilio.model.FieldItem Field) {
@@ -88,7 +88,7 @@ public class ScanCodeLayout1BindingImpl extends ScanCodeLayout1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(com.sylarel.snappy.BR.field);
         super.requestRebind();
     }
 

@@ -61,10 +61,10 @@ public class SheetDataTypeItemBindingImpl extends SheetDataTypeItemBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (98 == variableId) {
+        if (com.sylarel.snappy.BR.datavalue == variableId) {
             setDatavalue((java.lang.String) variable);
         }
-        else if (107 == variableId) {
+        else if (com.sylarel.snappy.BR.columnvalue == variableId) {
             setColumnvalue((com.sylarel.snappy.appsheet.pagedata.model.appsheet.Column) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class SheetDataTypeItemBindingImpl extends SheetDataTypeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(com.sylarel.snappy.BR.datavalue);
         super.requestRebind();
     }
     public void setColumnvalue(@Nullable com.sylarel.snappy.appsheet.pagedata.model.appsheet.Column Columnvalue) {
@@ -86,7 +86,7 @@ public class SheetDataTypeItemBindingImpl extends SheetDataTypeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(com.sylarel.snappy.BR.columnvalue);
         super.requestRebind();
     }
 

@@ -67,10 +67,10 @@ public class SignUpPhoneLayoutImpl extends SignUpPhoneLayout {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (com.sylarel.snappy.BR.signUpStyle == variableId) {
             setSignUpStyle((LoginStyleAndNavigation) variable);
         }
-        else if (42 == variableId) {
+        else if (com.sylarel.snappy.BR.field == variableId) {
             setField((FieldItem) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class SignUpPhoneLayoutImpl extends SignUpPhoneLayout {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.sylarel.snappy.BR.signUpStyle);
         super.requestRebind();
     }
     public void setField(@Nullable FieldItem Field) {
@@ -92,7 +92,7 @@ public class SignUpPhoneLayoutImpl extends SignUpPhoneLayout {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(com.sylarel.snappy.BR.field);
         super.requestRebind();
     }
 

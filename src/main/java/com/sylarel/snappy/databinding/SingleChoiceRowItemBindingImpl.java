@@ -69,16 +69,16 @@ public class SingleChoiceRowItemBindingImpl extends SingleChoiceRowItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (57 == variableId) {
+        if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((StyleAndNavigation) variable);
         }
-        else if (150 == variableId) {
+        else if (com.sylarel.snappy.BR.bgColor == variableId) {
             setBgColor((java.lang.String) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((java.lang.String) variable);
         }
-        else if (103 == variableId) {
+        else if (com.sylarel.snappy.BR.strokeColor == variableId) {
             setStrokeColor((java.lang.String) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class SingleChoiceRowItemBindingImpl extends SingleChoiceRowItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
     public void setBgColor(@Nullable java.lang.String BgColor) {
@@ -100,7 +100,7 @@ public class SingleChoiceRowItemBindingImpl extends SingleChoiceRowItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(com.sylarel.snappy.BR.bgColor);
         super.requestRebind();
     }
     public void setTextColor(@Nullable java.lang.String TextColor) {
@@ -108,7 +108,7 @@ public class SingleChoiceRowItemBindingImpl extends SingleChoiceRowItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     public void setStrokeColor(@Nullable java.lang.String StrokeColor) {
@@ -116,7 +116,7 @@ public class SingleChoiceRowItemBindingImpl extends SingleChoiceRowItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(com.sylarel.snappy.BR.strokeColor);
         super.requestRebind();
     }
 

@@ -69,10 +69,10 @@ public class TextFieldLayout1BindingImpl extends TextFieldLayout1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (com.sylarel.snappy.BR.signUpStyle == variableId) {
             setSignUpStyle((LoginStyleAndNavigation) variable);
         }
-        else if (42 == variableId) {
+        else if (com.sylarel.snappy.BR.field == variableId) {
             setField((FieldItem) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class TextFieldLayout1BindingImpl extends TextFieldLayout1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.sylarel.snappy.BR.signUpStyle);
         super.requestRebind();
     }
     public void setField(@Nullable FieldItem Field) {
@@ -94,7 +94,7 @@ public class TextFieldLayout1BindingImpl extends TextFieldLayout1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(com.sylarel.snappy.BR.field);
         super.requestRebind();
     }
 

@@ -83,13 +83,13 @@ public class TimeItemBindingImpl extends TimeItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((java.lang.String) variable);
-        } else if (51 == variableId) {
+        } else if (com.sylarel.snappy.BR.fieldItem == variableId) {
             setFieldItem((FieldItem) variable);
-        } else if (112 == variableId) {
+        } else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((StyleAndNavigation) variable);
-        } else if (69 == variableId) {
+        } else if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((com.sylarel.snappy.appsheet.pagedata.model.appsheet.Language) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class TimeItemBindingImpl extends TimeItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class TimeItemBindingImpl extends TimeItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldItem);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class TimeItemBindingImpl extends TimeItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
 
@@ -139,12 +139,12 @@ public class TimeItemBindingImpl extends TimeItemBinding {
     }
 
     private boolean onChangeFieldItem(FieldItem FieldItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.sylarel.snappy.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 54) {
+        } else if (fieldId == com.sylarel.snappy.BR.fieldValue) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

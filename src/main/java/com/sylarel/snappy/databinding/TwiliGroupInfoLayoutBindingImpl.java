@@ -95,64 +95,64 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (166 == variableId) {
+        if (com.sylarel.snappy.BR.textSize == variableId) {
             setTextSize((String) variable);
         }
-        else if (64 == variableId) {
+        else if (com.sylarel.snappy.BR.backgroundColor == variableId) {
             setBackgroundColor((Integer) variable);
         }
-        else if (48 == variableId) {
+        else if (com.sylarel.snappy.BR.buttonTextFont == variableId) {
             setButtonTextFont((String) variable);
         }
-        else if (9 == variableId) {
+        else if (com.sylarel.snappy.BR.buttonTextSize == variableId) {
             setButtonTextSize((String) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
-        else if (19 == variableId) {
+        else if (com.sylarel.snappy.BR.textActionString == variableId) {
             setTextActionString((String) variable);
         }
-        else if (60 == variableId) {
+        else if (com.sylarel.snappy.BR.contentTextColor == variableId) {
             setContentTextColor((Integer) variable);
         }
-        else if (87 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextTitle == variableId) {
             setHeaderTextTitle((String) variable);
         }
-        else if (32 == variableId) {
+        else if (com.sylarel.snappy.BR.contentTextFont == variableId) {
             setContentTextFont((String) variable);
         }
-        else if (142 == variableId) {
+        else if (com.sylarel.snappy.BR.contentBlockUserTextTitle == variableId) {
             setContentBlockUserTextTitle((String) variable);
         }
-        else if (95 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextSize == variableId) {
             setHeaderTextSize((String) variable);
         }
-        else if (133 == variableId) {
+        else if (com.sylarel.snappy.BR.contentClearChatTextTitle == variableId) {
             setContentClearChatTextTitle((String) variable);
         }
-        else if (36 == variableId) {
+        else if (com.sylarel.snappy.BR.contentIconColor == variableId) {
             setContentIconColor((Integer) variable);
         }
-        else if (138 == variableId) {
+        else if (com.sylarel.snappy.BR.contentTextSize == variableId) {
             setContentTextSize((String) variable);
         }
-        else if (159 == variableId) {
+        else if (com.sylarel.snappy.BR.buttonTextColor == variableId) {
             setButtonTextColor((Integer) variable);
         }
-        else if (45 == variableId) {
+        else if (com.sylarel.snappy.BR.textFont == variableId) {
             setTextFont((String) variable);
         }
-        else if (83 == variableId) {
+        else if (com.sylarel.snappy.BR.borderColor == variableId) {
             setBorderColor((Integer) variable);
         }
-        else if (33 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextFont == variableId) {
             setHeaderTextFont((String) variable);
         }
-        else if (149 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextCOlor == variableId) {
             setHeaderTextCOlor((Integer) variable);
         }
-        else if (139 == variableId) {
+        else if (com.sylarel.snappy.BR.buttonBackColor == variableId) {
             setButtonBackColor((Integer) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.sylarel.snappy.BR.backgroundColor);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.sylarel.snappy.BR.buttonTextFont);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.sylarel.snappy.BR.buttonTextSize);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -220,7 +220,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextTitle);
         super.requestRebind();
     }
     @Override
@@ -229,7 +229,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentTextFont);
         super.requestRebind();
     }
     @Override
@@ -238,7 +238,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentBlockUserTextTitle);
         super.requestRebind();
     }
     @Override
@@ -247,7 +247,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextSize);
         super.requestRebind();
     }
     @Override
@@ -256,7 +256,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentClearChatTextTitle);
         super.requestRebind();
     }
     @Override
@@ -265,7 +265,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentIconColor);
         super.requestRebind();
     }
     @Override
@@ -278,7 +278,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(com.sylarel.snappy.BR.buttonTextColor);
         super.requestRebind();
     }
     @Override
@@ -287,7 +287,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textFont);
         super.requestRebind();
     }
     @Override
@@ -296,7 +296,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.sylarel.snappy.BR.borderColor);
         super.requestRebind();
     }
     @Override
@@ -305,7 +305,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextFont);
         super.requestRebind();
     }
     @Override
@@ -314,7 +314,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextCOlor);
         super.requestRebind();
     }
     @Override
@@ -323,7 +323,7 @@ public class TwiliGroupInfoLayoutBindingImpl extends TwiliGroupInfoLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(com.sylarel.snappy.BR.buttonBackColor);
         super.requestRebind();
     }
 

@@ -57,19 +57,19 @@ public class TwilioContactListHeaderItemLayoutBindingImpl extends TwilioContactL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (com.sylarel.snappy.BR.backgroundColor == variableId) {
             setBackgroundColor((Integer) variable);
         }
-        else if (166 == variableId) {
+        else if (com.sylarel.snappy.BR.textSize == variableId) {
             setTextSize((String) variable);
         }
-        else if (45 == variableId) {
+        else if (com.sylarel.snappy.BR.textFont == variableId) {
             setTextFont((String) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
-        else if (183 == variableId) {
+        else if (com.sylarel.snappy.BR.textString == variableId) {
             setTextString((String) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class TwilioContactListHeaderItemLayoutBindingImpl extends TwilioContactL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.sylarel.snappy.BR.backgroundColor);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class TwilioContactListHeaderItemLayoutBindingImpl extends TwilioContactL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class TwilioContactListHeaderItemLayoutBindingImpl extends TwilioContactL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textFont);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class TwilioContactListHeaderItemLayoutBindingImpl extends TwilioContactL
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class TwilioContactListHeaderItemLayoutBindingImpl extends TwilioContactL
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textString);
         super.requestRebind();
     }
 

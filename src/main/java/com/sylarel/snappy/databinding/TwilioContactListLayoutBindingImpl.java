@@ -77,25 +77,25 @@ public class TwilioContactListLayoutBindingImpl extends TwilioContactListLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (com.sylarel.snappy.BR.newGroupText == variableId) {
             setNewGroupText((String) variable);
         }
-        else if (77 == variableId) {
+        else if (com.sylarel.snappy.BR.addContactText == variableId) {
             setAddContactText((String) variable);
         }
-        else if (18 == variableId) {
+        else if (com.sylarel.snappy.BR.tabBackColor == variableId) {
             setTabBackColor((Integer) variable);
         }
-        else if (157 == variableId) {
+        else if (com.sylarel.snappy.BR.searchViewBackColor == variableId) {
             setSearchViewBackColor((Integer) variable);
         }
-        else if (74 == variableId) {
+        else if (com.sylarel.snappy.BR.tabTextColor == variableId) {
             setTabTextColor((Integer) variable);
         }
-        else if (34 == variableId) {
+        else if (com.sylarel.snappy.BR.tabTextSize == variableId) {
             setTabTextSize((String) variable);
         }
-        else if (160 == variableId) {
+        else if (com.sylarel.snappy.BR.tabFont == variableId) {
             setTabFont((String) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class TwilioContactListLayoutBindingImpl extends TwilioContactListLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(com.sylarel.snappy.BR.newGroupText);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class TwilioContactListLayoutBindingImpl extends TwilioContactListLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(com.sylarel.snappy.BR.addContactText);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class TwilioContactListLayoutBindingImpl extends TwilioContactListLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.sylarel.snappy.BR.tabBackColor);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class TwilioContactListLayoutBindingImpl extends TwilioContactListLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(com.sylarel.snappy.BR.searchViewBackColor);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class TwilioContactListLayoutBindingImpl extends TwilioContactListLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(com.sylarel.snappy.BR.tabTextColor);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class TwilioContactListLayoutBindingImpl extends TwilioContactListLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(com.sylarel.snappy.BR.tabFont);
         super.requestRebind();
     }
 

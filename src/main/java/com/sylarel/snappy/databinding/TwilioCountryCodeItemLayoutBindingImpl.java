@@ -57,16 +57,16 @@ public class TwilioCountryCodeItemLayoutBindingImpl extends TwilioCountryCodeIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (83 == variableId) {
+        if (com.sylarel.snappy.BR.borderColor == variableId) {
             setBorderColor((Integer) variable);
         }
-        else if (166 == variableId) {
+        else if (com.sylarel.snappy.BR.textSize == variableId) {
             setTextSize((String) variable);
         }
-        else if (45 == variableId) {
+        else if (com.sylarel.snappy.BR.textFont == variableId) {
             setTextFont((String) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class TwilioCountryCodeItemLayoutBindingImpl extends TwilioCountryCodeIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.sylarel.snappy.BR.borderColor);
         super.requestRebind();
     }
     @Override
@@ -90,7 +90,7 @@ public class TwilioCountryCodeItemLayoutBindingImpl extends TwilioCountryCodeIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class TwilioCountryCodeItemLayoutBindingImpl extends TwilioCountryCodeIte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textFont);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class TwilioCountryCodeItemLayoutBindingImpl extends TwilioCountryCodeIte
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
 

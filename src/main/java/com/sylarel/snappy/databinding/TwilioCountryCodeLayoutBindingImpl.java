@@ -59,13 +59,13 @@ public class TwilioCountryCodeLayoutBindingImpl extends TwilioCountryCodeLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (com.sylarel.snappy.BR.searchBackgroundColor == variableId) {
             setSearchBackgroundColor((Integer) variable);
         }
-        else if (94 == variableId) {
+        else if (com.sylarel.snappy.BR.recyclerViewBackColor == variableId) {
             setRecyclerViewBackColor((Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (com.sylarel.snappy.BR.searchBarBackgroundColor == variableId) {
             setSearchBarBackgroundColor((Integer) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class TwilioCountryCodeLayoutBindingImpl extends TwilioCountryCodeLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(com.sylarel.snappy.BR.searchBackgroundColor);
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class TwilioCountryCodeLayoutBindingImpl extends TwilioCountryCodeLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(com.sylarel.snappy.BR.recyclerViewBackColor);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class TwilioCountryCodeLayoutBindingImpl extends TwilioCountryCodeLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.sylarel.snappy.BR.searchBarBackgroundColor);
         super.requestRebind();
     }
 

@@ -67,25 +67,25 @@ public class TwilioGroupInfoActionBindingLayoutImpl extends TwilioGroupInfoActio
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (166 == variableId) {
+    if (com.sylarel.snappy.BR.textSize == variableId) {
       setTextSize((String) variable);
     }
-    else if (45 == variableId) {
+    else if (com.sylarel.snappy.BR.textFont == variableId) {
       setTextFont((String) variable);
     }
-    else if (183 == variableId) {
+    else if (com.sylarel.snappy.BR.textString == variableId) {
       setTextString((String) variable);
     }
-    else if (176 == variableId) {
+    else if (com.sylarel.snappy.BR.iconColor == variableId) {
       setIconColor((Integer) variable);
     }
-    else if (83 == variableId) {
+    else if (com.sylarel.snappy.BR.borderColor == variableId) {
       setBorderColor((Integer) variable);
     }
-    else if (117 == variableId) {
+    else if (com.sylarel.snappy.BR.textColor == variableId) {
       setTextColor((Integer) variable);
     }
-    else if (110 == variableId) {
+    else if (com.sylarel.snappy.BR.iconName == variableId) {
       setIconName((String) variable);
     }
     else {
@@ -100,7 +100,7 @@ public class TwilioGroupInfoActionBindingLayoutImpl extends TwilioGroupInfoActio
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(166);
+    notifyPropertyChanged(com.sylarel.snappy.BR.textSize);
     super.requestRebind();
   }
 
@@ -110,7 +110,7 @@ public class TwilioGroupInfoActionBindingLayoutImpl extends TwilioGroupInfoActio
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(com.sylarel.snappy.BR.textFont);
     super.requestRebind();
   }
 
@@ -120,7 +120,7 @@ public class TwilioGroupInfoActionBindingLayoutImpl extends TwilioGroupInfoActio
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(183);
+    notifyPropertyChanged(com.sylarel.snappy.BR.textString);
     super.requestRebind();
   }
 
@@ -130,7 +130,7 @@ public class TwilioGroupInfoActionBindingLayoutImpl extends TwilioGroupInfoActio
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(176);
+    notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
     super.requestRebind();
   }
 
@@ -145,7 +145,7 @@ public class TwilioGroupInfoActionBindingLayoutImpl extends TwilioGroupInfoActio
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(117);
+    notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
     super.requestRebind();
   }
 
@@ -155,7 +155,7 @@ public class TwilioGroupInfoActionBindingLayoutImpl extends TwilioGroupInfoActio
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(com.sylarel.snappy.BR.iconName);
     super.requestRebind();
   }
 

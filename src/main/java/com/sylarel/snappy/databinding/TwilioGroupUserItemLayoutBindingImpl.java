@@ -72,37 +72,37 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (104 == variableId) {
+        if (com.sylarel.snappy.BR.userNumber == variableId) {
             setUserNumber((String) variable);
         }
-        else if (166 == variableId) {
+        else if (com.sylarel.snappy.BR.textSize == variableId) {
             setTextSize((String) variable);
         }
-        else if (120 == variableId) {
+        else if (com.sylarel.snappy.BR.contentFont == variableId) {
             setContentFont((String) variable);
         }
-        else if (72 == variableId) {
+        else if (com.sylarel.snappy.BR.contentColor == variableId) {
             setContentColor((Integer) variable);
         }
-        else if (41 == variableId) {
+        else if (com.sylarel.snappy.BR.activeColor == variableId) {
             setActiveColor((Integer) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
-        else if (155 == variableId) {
+        else if (com.sylarel.snappy.BR.contentSize == variableId) {
             setContentSize((String) variable);
         }
-        else if (135 == variableId) {
+        else if (com.sylarel.snappy.BR.userNameString == variableId) {
             setUserNameString((String) variable);
         }
-        else if (45 == variableId) {
+        else if (com.sylarel.snappy.BR.textFont == variableId) {
             setTextFont((String) variable);
         }
-        else if (12 == variableId) {
+        else if (com.sylarel.snappy.BR.defaultColor == variableId) {
             setDefaultColor((Integer) variable);
         }
-        else if (83 == variableId) {
+        else if (com.sylarel.snappy.BR.borderColor == variableId) {
             setBorderColor((Integer) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(com.sylarel.snappy.BR.userNumber);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentFont);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentColor);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.sylarel.snappy.BR.activeColor);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentSize);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(com.sylarel.snappy.BR.userNameString);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textFont);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.sylarel.snappy.BR.defaultColor);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class TwilioGroupUserItemLayoutBindingImpl extends TwilioGroupUserItemLay
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.sylarel.snappy.BR.borderColor);
         super.requestRebind();
     }
 

@@ -59,13 +59,13 @@ public class TwilioHeaderLayoutBindingImpl extends TwilioHeaderLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (com.sylarel.snappy.BR.backgroundColor == variableId) {
             setBackgroundColor((Integer) variable);
         }
-        else if (183 == variableId) {
+        else if (com.sylarel.snappy.BR.textString == variableId) {
             setTextString((String) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class TwilioHeaderLayoutBindingImpl extends TwilioHeaderLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.sylarel.snappy.BR.backgroundColor);
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class TwilioHeaderLayoutBindingImpl extends TwilioHeaderLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textString);
         super.requestRebind();
     }
     @Override

@@ -56,10 +56,10 @@ public class TwilioMainFragmentListBindingImpl extends TwilioMainFragmentListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (com.sylarel.snappy.BR.activeColor == variableId) {
             setActiveColor((Integer) variable);
         }
-        else if (161 == variableId) {
+        else if (com.sylarel.snappy.BR.inActiveColor == variableId) {
             setInActiveColor((Integer) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class TwilioMainFragmentListBindingImpl extends TwilioMainFragmentListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(com.sylarel.snappy.BR.activeColor);
         super.requestRebind();
     }
     @Override
@@ -83,7 +83,7 @@ public class TwilioMainFragmentListBindingImpl extends TwilioMainFragmentListBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(com.sylarel.snappy.BR.inActiveColor);
         super.requestRebind();
     }
 

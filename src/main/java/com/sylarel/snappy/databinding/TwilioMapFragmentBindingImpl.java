@@ -56,13 +56,13 @@ public class TwilioMapFragmentBindingImpl extends TwilioMapFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (com.sylarel.snappy.BR.textFont == variableId) {
             setTextFont((java.lang.String) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((java.lang.Integer) variable);
         }
-        else if (124 == variableId) {
+        else if (com.sylarel.snappy.BR.backColor == variableId) {
             setBackColor((java.lang.Integer) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class TwilioMapFragmentBindingImpl extends TwilioMapFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textFont);
         super.requestRebind();
     }
     @Override
@@ -86,7 +86,7 @@ public class TwilioMapFragmentBindingImpl extends TwilioMapFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class TwilioMapFragmentBindingImpl extends TwilioMapFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(com.sylarel.snappy.BR.backColor);
         super.requestRebind();
     }
 

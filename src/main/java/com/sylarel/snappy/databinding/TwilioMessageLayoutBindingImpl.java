@@ -81,25 +81,25 @@ public class TwilioMessageLayoutBindingImpl extends TwilioMessageLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.sylarel.snappy.BR.editTextTextFont == variableId) {
             setEditTextTextFont((java.lang.String) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((java.lang.Integer) variable);
         }
-        else if (148 == variableId) {
+        else if (com.sylarel.snappy.BR.editTextTextSize == variableId) {
             setEditTextTextSize((java.lang.String) variable);
         }
-        else if (163 == variableId) {
+        else if (com.sylarel.snappy.BR.hintTextColor == variableId) {
             setHintTextColor((java.lang.Integer) variable);
         }
-        else if (109 == variableId) {
+        else if (com.sylarel.snappy.BR.editTextBackColor == variableId) {
             setEditTextBackColor((java.lang.Integer) variable);
         }
-        else if (177 == variableId) {
+        else if (com.sylarel.snappy.BR.bottomViewBackColor == variableId) {
             setBottomViewBackColor((java.lang.Integer) variable);
         }
-        else if (85 == variableId) {
+        else if (com.sylarel.snappy.BR.hintTextString == variableId) {
             setHintTextString((java.lang.String) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class TwilioMessageLayoutBindingImpl extends TwilioMessageLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.sylarel.snappy.BR.editTextTextFont);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class TwilioMessageLayoutBindingImpl extends TwilioMessageLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(com.sylarel.snappy.BR.editTextTextSize);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class TwilioMessageLayoutBindingImpl extends TwilioMessageLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(com.sylarel.snappy.BR.hintTextColor);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class TwilioMessageLayoutBindingImpl extends TwilioMessageLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(com.sylarel.snappy.BR.editTextBackColor);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class TwilioMessageLayoutBindingImpl extends TwilioMessageLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(com.sylarel.snappy.BR.bottomViewBackColor);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class TwilioMessageLayoutBindingImpl extends TwilioMessageLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(com.sylarel.snappy.BR.hintTextString);
         super.requestRebind();
     }
 

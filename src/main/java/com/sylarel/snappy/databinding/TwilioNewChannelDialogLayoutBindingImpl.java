@@ -58,25 +58,25 @@ public class TwilioNewChannelDialogLayoutBindingImpl extends TwilioNewChannelDia
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (159 == variableId) {
+        if (com.sylarel.snappy.BR.buttonTextColor == variableId) {
             setButtonTextColor((Integer) variable);
         }
-        else if (92 == variableId) {
+        else if (com.sylarel.snappy.BR.viewBackColor == variableId) {
             setViewBackColor((Integer) variable);
         }
-        else if (39 == variableId) {
+        else if (com.sylarel.snappy.BR.channelInviteeHintString == variableId) {
             setChannelInviteeHintString((String) variable);
         }
-        else if (139 == variableId) {
+        else if (com.sylarel.snappy.BR.buttonBackColor == variableId) {
             setButtonBackColor((Integer) variable);
         }
-        else if (86 == variableId) {
+        else if (com.sylarel.snappy.BR.editTextTextColor == variableId) {
             setEditTextTextColor((Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (com.sylarel.snappy.BR.buttonTextString == variableId) {
             setButtonTextString((String) variable);
         }
-        else if (96 == variableId) {
+        else if (com.sylarel.snappy.BR.channelHintString == variableId) {
             setChannelHintString((String) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class TwilioNewChannelDialogLayoutBindingImpl extends TwilioNewChannelDia
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(com.sylarel.snappy.BR.buttonTextColor);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class TwilioNewChannelDialogLayoutBindingImpl extends TwilioNewChannelDia
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(com.sylarel.snappy.BR.viewBackColor);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class TwilioNewChannelDialogLayoutBindingImpl extends TwilioNewChannelDia
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(com.sylarel.snappy.BR.channelInviteeHintString);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class TwilioNewChannelDialogLayoutBindingImpl extends TwilioNewChannelDia
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(com.sylarel.snappy.BR.buttonBackColor);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class TwilioNewChannelDialogLayoutBindingImpl extends TwilioNewChannelDia
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(com.sylarel.snappy.BR.editTextTextColor);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class TwilioNewChannelDialogLayoutBindingImpl extends TwilioNewChannelDia
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.sylarel.snappy.BR.buttonTextString);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class TwilioNewChannelDialogLayoutBindingImpl extends TwilioNewChannelDia
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(com.sylarel.snappy.BR.channelHintString);
         super.requestRebind();
     }
 

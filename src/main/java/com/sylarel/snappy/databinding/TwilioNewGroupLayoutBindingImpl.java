@@ -59,13 +59,13 @@ public class TwilioNewGroupLayoutBindingImpl extends TwilioNewGroupLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (108 == variableId) {
+        if (com.sylarel.snappy.BR.fieldBackgroundColor == variableId) {
             setFieldBackgroundColor((Integer) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((Integer) variable);
         }
-        else if (75 == variableId) {
+        else if (com.sylarel.snappy.BR.hintText == variableId) {
             setHintText((String) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class TwilioNewGroupLayoutBindingImpl extends TwilioNewGroupLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldBackgroundColor);
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class TwilioNewGroupLayoutBindingImpl extends TwilioNewGroupLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class TwilioNewGroupLayoutBindingImpl extends TwilioNewGroupLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(com.sylarel.snappy.BR.hintText);
         super.requestRebind();
     }
 

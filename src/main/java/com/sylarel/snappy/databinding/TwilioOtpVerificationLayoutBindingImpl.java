@@ -60,37 +60,37 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (95 == variableId) {
+            if (com.sylarel.snappy.BR.headerTextSize == variableId) {
                 setHeaderTextSize((java.lang.String) variable);
             }
-            else if (81 == variableId) {
+            else if (com.sylarel.snappy.BR.headerTextColor == variableId) {
                 setHeaderTextColor((java.lang.Integer) variable);
             }
-            else if (131 == variableId) {
+            else if (com.sylarel.snappy.BR.otpTextString == variableId) {
                 setOtpTextString((java.lang.String) variable);
             }
-            else if (106 == variableId) {
+            else if (com.sylarel.snappy.BR.fieldBgColor == variableId) {
                 setFieldBgColor((java.lang.Integer) variable);
             }
-            else if (14 == variableId) {
+            else if (com.sylarel.snappy.BR.resendOtpString == variableId) {
                 setResendOtpString((java.lang.String) variable);
             }
-            else if (164 == variableId) {
+            else if (com.sylarel.snappy.BR.iconBackColor == variableId) {
                 setIconBackColor((java.lang.Integer) variable);
             }
-            else if (90 == variableId) {
+            else if (com.sylarel.snappy.BR.iconTextColor == variableId) {
                 setIconTextColor((java.lang.Integer) variable);
             }
-            else if (65 == variableId) {
+            else if (com.sylarel.snappy.BR.verificationCodeString == variableId) {
                 setVerificationCodeString((java.lang.String) variable);
             }
-            else if (83 == variableId) {
+            else if (com.sylarel.snappy.BR.borderColor == variableId) {
                 setBorderColor((java.lang.Integer) variable);
             }
-            else if (33 == variableId) {
+            else if (com.sylarel.snappy.BR.headerTextFont == variableId) {
                 setHeaderTextFont((java.lang.String) variable);
             }
-            else if (43 == variableId) {
+            else if (com.sylarel.snappy.BR.fieldTextColor == variableId) {
                 setFieldTextColor((java.lang.Integer) variable);
             }
             else {
@@ -104,7 +104,7 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextSize);
         super.requestRebind();
     }
     public void setHeaderTextColor(@Nullable java.lang.Integer HeaderTextColor) {
@@ -112,7 +112,7 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextColor);
         super.requestRebind();
     }
     public void setOtpTextString(@Nullable java.lang.String OtpTextString) {
@@ -120,7 +120,7 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(com.sylarel.snappy.BR.otpTextString);
         super.requestRebind();
     }
     public void setFieldBgColor(@Nullable java.lang.Integer FieldBgColor) {
@@ -128,7 +128,7 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldBgColor);
         super.requestRebind();
     }
     public void setResendOtpString(@Nullable java.lang.String ResendOtpString) {
@@ -136,7 +136,7 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.sylarel.snappy.BR.resendOtpString);
         super.requestRebind();
     }
     public void setIconBackColor(@Nullable java.lang.Integer IconBackColor) {
@@ -144,7 +144,7 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconBackColor);
         super.requestRebind();
     }
     public void setIconTextColor(@Nullable java.lang.Integer IconTextColor) {
@@ -152,7 +152,7 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconTextColor);
         super.requestRebind();
     }
     public void setVerificationCodeString(@Nullable java.lang.String VerificationCodeString) {
@@ -160,7 +160,7 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(com.sylarel.snappy.BR.verificationCodeString);
         super.requestRebind();
     }
     public void setBorderColor(@Nullable java.lang.Integer BorderColor) {
@@ -168,7 +168,7 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.sylarel.snappy.BR.borderColor);
         super.requestRebind();
     }
     public void setHeaderTextFont(@Nullable java.lang.String HeaderTextFont) {
@@ -176,7 +176,7 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextFont);
         super.requestRebind();
     }
     public void setFieldTextColor(@Nullable java.lang.Integer FieldTextColor) {
@@ -184,7 +184,7 @@ public class TwilioOtpVerificationLayoutBindingImpl extends TwilioOtpVerificatio
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldTextColor);
         super.requestRebind();
     }
 

@@ -70,49 +70,49 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (128 == variableId) {
+        if (com.sylarel.snappy.BR.loginTextSize == variableId) {
             setLoginTextSize((String) variable);
         }
-        else if (79 == variableId) {
+        else if (com.sylarel.snappy.BR.loginTextFont == variableId) {
             setLoginTextFont((String) variable);
         }
-        else if (164 == variableId) {
+        else if (com.sylarel.snappy.BR.iconBackColor == variableId) {
             setIconBackColor((Integer) variable);
         }
-        else if (93 == variableId) {
+        else if (com.sylarel.snappy.BR.loginTextColor == variableId) {
             setLoginTextColor((Integer) variable);
         }
-        else if (90 == variableId) {
+        else if (com.sylarel.snappy.BR.iconTextColor == variableId) {
             setIconTextColor((Integer) variable);
         }
-        else if (11 == variableId) {
+        else if (com.sylarel.snappy.BR.loginTextBackColor == variableId) {
             setLoginTextBackColor((Integer) variable);
         }
-        else if (95 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextSize == variableId) {
             setHeaderTextSize((String) variable);
         }
-        else if (81 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextColor == variableId) {
             setHeaderTextColor((Integer) variable);
         }
-        else if (106 == variableId) {
+        else if (com.sylarel.snappy.BR.fieldBgColor == variableId) {
             setFieldBgColor((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (com.sylarel.snappy.BR.textCountryCode == variableId) {
             setTextCountryCode((String) variable);
         }
-        else if (83 == variableId) {
+        else if (com.sylarel.snappy.BR.borderColor == variableId) {
             setBorderColor((Integer) variable);
         }
-        else if (33 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextFont == variableId) {
             setHeaderTextFont((String) variable);
         }
-        else if (26 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextString == variableId) {
             setHeaderTextString((String) variable);
         }
-        else if (43 == variableId) {
+        else if (com.sylarel.snappy.BR.fieldTextColor == variableId) {
             setFieldTextColor((Integer) variable);
         }
-        else if (27 == variableId) {
+        else if (com.sylarel.snappy.BR.loginTextString == variableId) {
             setLoginTextString((String) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loginTextSize);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loginTextFont);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconBackColor);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loginTextColor);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconTextColor);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loginTextBackColor);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextSize);
         super.requestRebind();
     }
     @Override
@@ -190,7 +190,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextColor);
         super.requestRebind();
     }
     @Override
@@ -199,7 +199,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldBgColor);
         super.requestRebind();
     }
     @Override
@@ -208,7 +208,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textCountryCode);
         super.requestRebind();
     }
     @Override
@@ -217,7 +217,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.sylarel.snappy.BR.borderColor);
         super.requestRebind();
     }
     @Override
@@ -226,7 +226,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextFont);
         super.requestRebind();
     }
     @Override
@@ -235,7 +235,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextString);
         super.requestRebind();
     }
     @Override
@@ -244,7 +244,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fieldTextColor);
         super.requestRebind();
     }
     @Override
@@ -253,7 +253,7 @@ public class TwilioPhoneVerificationLayoutBindingImpl extends TwilioPhoneVerific
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loginTextString);
         super.requestRebind();
     }
 

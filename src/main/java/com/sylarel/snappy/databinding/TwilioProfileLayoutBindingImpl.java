@@ -241,85 +241,85 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (105 == variableId) {
+        if (com.sylarel.snappy.BR.profileHeadingFont == variableId) {
             setProfileHeadingFont((String) variable);
         }
-        else if (136 == variableId) {
+        else if (com.sylarel.snappy.BR.changePasswordData == variableId) {
             setChangePasswordData((com.sylarel.snappy.twilio.model.ChangePasswordInput) variable);
         }
-        else if (71 == variableId) {
+        else if (com.sylarel.snappy.BR.userEmailValue == variableId) {
             setUserEmailValue((String) variable);
         }
-        else if (116 == variableId) {
+        else if (com.sylarel.snappy.BR.profileBackground == variableId) {
             setProfileBackground((String) variable);
         }
-        else if (40 == variableId) {
+        else if (com.sylarel.snappy.BR.profileLayout == variableId) {
             setProfileLayout((Integer) variable);
         }
-        else if (38 == variableId) {
+        else if (com.sylarel.snappy.BR.profileButtonBG == variableId) {
             setProfileButtonBG((String) variable);
         }
-        else if (16 == variableId) {
+        else if (com.sylarel.snappy.BR.profileHeadingTextColor == variableId) {
             setProfileHeadingTextColor((Integer) variable);
         }
-        else if (121 == variableId) {
+        else if (com.sylarel.snappy.BR.profileBackgroundType == variableId) {
             setProfileBackgroundType((String) variable);
         }
-        else if (119 == variableId) {
+        else if (com.sylarel.snappy.BR.profileContentTextColor == variableId) {
             setProfileContentTextColor((Integer) variable);
         }
-        else if (73 == variableId) {
+        else if (com.sylarel.snappy.BR.profileHeadingType == variableId) {
             setProfileHeadingType((String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.sylarel.snappy.BR.userNameValue == variableId) {
             setUserNameValue((String) variable);
         }
-        else if (158 == variableId) {
+        else if (com.sylarel.snappy.BR.profileBorderColor == variableId) {
             setProfileBorderColor((Integer) variable);
         }
-        else if (115 == variableId) {
+        else if (com.sylarel.snappy.BR.bold == variableId) {
             setBold((String) variable);
         }
-        else if (10 == variableId) {
+        else if (com.sylarel.snappy.BR.profileFieldTextColor == variableId) {
             setProfileFieldTextColor((Integer) variable);
         }
-        else if (58 == variableId) {
+        else if (com.sylarel.snappy.BR.profileContentFont == variableId) {
             setProfileContentFont((String) variable);
         }
-        else if (174 == variableId) {
+        else if (com.sylarel.snappy.BR.profileButtonFont == variableId) {
             setProfileButtonFont((String) variable);
         }
-        else if (125 == variableId) {
+        else if (com.sylarel.snappy.BR.profileFieldBgColor == variableId) {
             setProfileFieldBgColor((Integer) variable);
         }
-        else if (144 == variableId) {
+        else if (com.sylarel.snappy.BR.medium == variableId) {
             setMedium((String) variable);
         }
-        else if (61 == variableId) {
+        else if (com.sylarel.snappy.BR.profileButtonBGInt == variableId) {
             setProfileButtonBGInt((Integer) variable);
         }
-        else if (56 == variableId) {
+        else if (com.sylarel.snappy.BR.profileIconColorInputBox == variableId) {
             setProfileIconColorInputBox((String) variable);
         }
-        else if (180 == variableId) {
+        else if (com.sylarel.snappy.BR.profileIconColor == variableId) {
             setProfileIconColor((String) variable);
         }
-        else if (21 == variableId) {
+        else if (com.sylarel.snappy.BR.profileIconBackgroundColorInputBox == variableId) {
             setProfileIconBackgroundColorInputBox((String) variable);
         }
-        else if (3 == variableId) {
+        else if (com.sylarel.snappy.BR.profileIpadBackground == variableId) {
             setProfileIpadBackground((String) variable);
         }
-        else if (46 == variableId) {
+        else if (com.sylarel.snappy.BR.loginStyleNavigation == variableId) {
             setLoginStyleNavigation((com.sylarel.snappy.twilio.model.LoginStyleAndNavigation) variable);
         }
-        else if (62 == variableId) {
+        else if (com.sylarel.snappy.BR.profileButtonFontType == variableId) {
             setProfileButtonFontType((String) variable);
         }
-        else if (162 == variableId) {
+        else if (com.sylarel.snappy.BR.changePasswordLoadModel == variableId) {
             setChangePasswordLoadModel((com.sylarel.snappy.twilio.model.ChangePasswordLoadModel) variable);
         }
-        else if (49 == variableId) {
+        else if (com.sylarel.snappy.BR.profileContentType == variableId) {
             setProfileContentType((String) variable);
         }
         else {
@@ -333,7 +333,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(com.sylarel.snappy.BR.profileHeadingFont);
         super.requestRebind();
     }
     public void setChangePasswordData(@Nullable com.sylarel.snappy.twilio.model.ChangePasswordInput ChangePasswordData) {
@@ -341,7 +341,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(com.sylarel.snappy.BR.changePasswordData);
         super.requestRebind();
     }
     public void setUserEmailValue(@Nullable String UserEmailValue) {
@@ -349,7 +349,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(com.sylarel.snappy.BR.userEmailValue);
         super.requestRebind();
     }
     public void setProfileBackground(@Nullable String ProfileBackground) {
@@ -360,7 +360,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.sylarel.snappy.BR.profileLayout);
         super.requestRebind();
     }
     public void setProfileButtonBG(@Nullable String ProfileButtonBG) {
@@ -371,7 +371,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.sylarel.snappy.BR.profileHeadingTextColor);
         super.requestRebind();
     }
     public void setProfileBackgroundType(@Nullable String ProfileBackgroundType) {
@@ -382,7 +382,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(com.sylarel.snappy.BR.profileContentTextColor);
         super.requestRebind();
     }
     public void setProfileHeadingType(@Nullable String ProfileHeadingType) {
@@ -390,7 +390,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(com.sylarel.snappy.BR.profileHeadingType);
         super.requestRebind();
     }
     public void setUserNameValue(@Nullable String UserNameValue) {
@@ -398,7 +398,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.sylarel.snappy.BR.userNameValue);
         super.requestRebind();
     }
     public void setProfileBorderColor(@Nullable Integer ProfileBorderColor) {
@@ -406,7 +406,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(com.sylarel.snappy.BR.profileBorderColor);
         super.requestRebind();
     }
     public void setBold(@Nullable String Bold) {
@@ -414,7 +414,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(com.sylarel.snappy.BR.bold);
         super.requestRebind();
     }
     public void setProfileFieldTextColor(@Nullable Integer ProfileFieldTextColor) {
@@ -422,7 +422,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.sylarel.snappy.BR.profileFieldTextColor);
         super.requestRebind();
     }
     public void setProfileContentFont(@Nullable String ProfileContentFont) {
@@ -430,7 +430,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(com.sylarel.snappy.BR.profileContentFont);
         super.requestRebind();
     }
     public void setProfileButtonFont(@Nullable String ProfileButtonFont) {
@@ -441,7 +441,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(com.sylarel.snappy.BR.profileFieldBgColor);
         super.requestRebind();
     }
     public void setMedium(@Nullable String Medium) {
@@ -449,7 +449,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(com.sylarel.snappy.BR.medium);
         super.requestRebind();
     }
     public void setProfileButtonBGInt(@Nullable Integer ProfileButtonBGInt) {
@@ -457,7 +457,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(com.sylarel.snappy.BR.profileButtonBGInt);
         super.requestRebind();
     }
     public void setProfileIconColorInputBox(@Nullable String ProfileIconColorInputBox) {
@@ -477,7 +477,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.sylarel.snappy.BR.loginStyleNavigation);
         super.requestRebind();
     }
     public void setProfileButtonFontType(@Nullable String ProfileButtonFontType) {
@@ -488,7 +488,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(com.sylarel.snappy.BR.changePasswordLoadModel);
         super.requestRebind();
     }
     public void setProfileContentType(@Nullable String ProfileContentType) {
@@ -496,7 +496,7 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(com.sylarel.snappy.BR.profileContentType);
         super.requestRebind();
     }
 

@@ -61,19 +61,19 @@ public class TwilioSearchLocationItemBindingImpl extends TwilioSearchLocationIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (com.sylarel.snappy.BR.font == variableId) {
             setFont((java.lang.String) variable);
         }
-        else if (137 == variableId) {
+        else if (com.sylarel.snappy.BR.view_color == variableId) {
             setViewColor((java.lang.Integer) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((java.lang.Integer) variable);
         }
-        else if (146 == variableId) {
+        else if (com.sylarel.snappy.BR.placename == variableId) {
             setPlacename((java.lang.String) variable);
         }
-        else if (99 == variableId) {
+        else if (com.sylarel.snappy.BR.textsize == variableId) {
             setTextsize((java.lang.String) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class TwilioSearchLocationItemBindingImpl extends TwilioSearchLocationIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(com.sylarel.snappy.BR.font);
         super.requestRebind();
     }
     public void setViewColor(@Nullable java.lang.Integer ViewColor) {
@@ -95,7 +95,7 @@ public class TwilioSearchLocationItemBindingImpl extends TwilioSearchLocationIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(com.sylarel.snappy.BR.view_color);
         super.requestRebind();
     }
     public void setTextColor(@Nullable java.lang.Integer TextColor) {
@@ -103,7 +103,7 @@ public class TwilioSearchLocationItemBindingImpl extends TwilioSearchLocationIte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     public void setPlacename(@Nullable java.lang.String Placename) {
@@ -111,7 +111,7 @@ public class TwilioSearchLocationItemBindingImpl extends TwilioSearchLocationIte
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(com.sylarel.snappy.BR.placename);
         super.requestRebind();
     }
     public void setTextsize(@Nullable java.lang.String Textsize) {
@@ -119,7 +119,7 @@ public class TwilioSearchLocationItemBindingImpl extends TwilioSearchLocationIte
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textsize);
         super.requestRebind();
     }
 

@@ -73,22 +73,22 @@ public class TwilioSettingLayoutBindingImpl extends TwilioSettingLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (166 == variableId) {
+        if (com.sylarel.snappy.BR.textSize == variableId) {
             setTextSize((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (com.sylarel.snappy.BR.TextColor == variableId) {
             setTextColor((java.lang.Integer) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((java.lang.Integer) variable);
         }
-        else if (50 == variableId) {
+        else if (com.sylarel.snappy.BR.updateProgielTextString == variableId) {
             setUpdateProgielTextString((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (com.sylarel.snappy.BR.textFont == variableId) {
             setTextFont((java.lang.String) variable);
         }
-        else if (76 == variableId) {
+        else if (com.sylarel.snappy.BR.logoutTextString == variableId) {
             setLogoutTextString((java.lang.String) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class TwilioSettingLayoutBindingImpl extends TwilioSettingLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class TwilioSettingLayoutBindingImpl extends TwilioSettingLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.sylarel.snappy.BR.TextColor);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class TwilioSettingLayoutBindingImpl extends TwilioSettingLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class TwilioSettingLayoutBindingImpl extends TwilioSettingLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(com.sylarel.snappy.BR.updateProgielTextString);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class TwilioSettingLayoutBindingImpl extends TwilioSettingLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textFont);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class TwilioSettingLayoutBindingImpl extends TwilioSettingLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(com.sylarel.snappy.BR.logoutTextString);
         super.requestRebind();
     }
 

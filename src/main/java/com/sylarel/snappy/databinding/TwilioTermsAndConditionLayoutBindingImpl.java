@@ -68,34 +68,34 @@ public class TwilioTermsAndConditionLayoutBindingImpl extends TwilioTermsAndCond
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (com.sylarel.snappy.BR.contentTextFont == variableId) {
             setContentTextFont((java.lang.String) variable);
         }
-        else if (97 == variableId) {
+        else if (com.sylarel.snappy.BR.headingTextColor == variableId) {
             setHeadingTextColor((java.lang.Integer) variable);
         }
-        else if (48 == variableId) {
+        else if (com.sylarel.snappy.BR.buttonTextFont == variableId) {
             setButtonTextFont((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (com.sylarel.snappy.BR.buttonTextSize == variableId) {
             setButtonTextSize((java.lang.String) variable);
         }
-        else if (138 == variableId) {
+        else if (com.sylarel.snappy.BR.contentTextSize == variableId) {
             setContentTextSize((java.lang.String) variable);
         }
-        else if (159 == variableId) {
+        else if (com.sylarel.snappy.BR.buttonTextColor == variableId) {
             setButtonTextColor((java.lang.Integer) variable);
         }
-        else if (70 == variableId) {
+        else if (com.sylarel.snappy.BR.headingTextSize == variableId) {
             setHeadingTextSize((java.lang.String) variable);
         }
-        else if (33 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextFont == variableId) {
             setHeaderTextFont((java.lang.String) variable);
         }
-        else if (60 == variableId) {
+        else if (com.sylarel.snappy.BR.contentTextColor == variableId) {
             setContentTextColor((java.lang.Integer) variable);
         }
-        else if (139 == variableId) {
+        else if (com.sylarel.snappy.BR.buttonBackColor == variableId) {
             setButtonBackColor((java.lang.Integer) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class TwilioTermsAndConditionLayoutBindingImpl extends TwilioTermsAndCond
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headingTextColor);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class TwilioTermsAndConditionLayoutBindingImpl extends TwilioTermsAndCond
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.sylarel.snappy.BR.buttonTextFont);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class TwilioTermsAndConditionLayoutBindingImpl extends TwilioTermsAndCond
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.sylarel.snappy.BR.buttonTextSize);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class TwilioTermsAndConditionLayoutBindingImpl extends TwilioTermsAndCond
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentTextSize);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class TwilioTermsAndConditionLayoutBindingImpl extends TwilioTermsAndCond
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(com.sylarel.snappy.BR.buttonTextColor);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class TwilioTermsAndConditionLayoutBindingImpl extends TwilioTermsAndCond
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headingTextSize);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class TwilioTermsAndConditionLayoutBindingImpl extends TwilioTermsAndCond
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextFont);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class TwilioTermsAndConditionLayoutBindingImpl extends TwilioTermsAndCond
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentTextColor);
         super.requestRebind();
     }
     @Override
@@ -186,7 +186,7 @@ public class TwilioTermsAndConditionLayoutBindingImpl extends TwilioTermsAndCond
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(com.sylarel.snappy.BR.buttonBackColor);
         super.requestRebind();
     }
 

@@ -80,40 +80,40 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (166 == variableId) {
+        if (com.sylarel.snappy.BR.textSize == variableId) {
             setTextSize((java.lang.String) variable);
         }
-        else if (32 == variableId) {
+        else if (com.sylarel.snappy.BR.contentTextFont == variableId) {
             setContentTextFont((java.lang.String) variable);
         }
-        else if (95 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextSize == variableId) {
             setHeaderTextSize((java.lang.String) variable);
         }
-        else if (64 == variableId) {
+        else if (com.sylarel.snappy.BR.backgroundColor == variableId) {
             setBackgroundColor((java.lang.Integer) variable);
         }
-        else if (133 == variableId) {
+        else if (com.sylarel.snappy.BR.contentClearChatTextTitle == variableId) {
             setContentClearChatTextTitle((java.lang.String) variable);
         }
-        else if (117 == variableId) {
+        else if (com.sylarel.snappy.BR.textColor == variableId) {
             setTextColor((java.lang.Integer) variable);
         }
-        else if (36 == variableId) {
+        else if (com.sylarel.snappy.BR.contentIconColor == variableId) {
             setContentIconColor((java.lang.Integer) variable);
         }
-        else if (45 == variableId) {
+        else if (com.sylarel.snappy.BR.textFont == variableId) {
             setTextFont((java.lang.String) variable);
         }
-        else if (83 == variableId) {
+        else if (com.sylarel.snappy.BR.borderColor == variableId) {
             setBorderColor((java.lang.Integer) variable);
         }
-        else if (33 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextFont == variableId) {
             setHeaderTextFont((java.lang.String) variable);
         }
-        else if (149 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextCOlor == variableId) {
             setHeaderTextCOlor((java.lang.Integer) variable);
         }
-        else if (87 == variableId) {
+        else if (com.sylarel.snappy.BR.headerTextTitle == variableId) {
             setHeaderTextTitle((java.lang.String) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentTextFont);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextSize);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.sylarel.snappy.BR.backgroundColor);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentClearChatTextTitle);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -182,7 +182,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.sylarel.snappy.BR.contentIconColor);
         super.requestRebind();
     }
     @Override
@@ -191,7 +191,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.sylarel.snappy.BR.textFont);
         super.requestRebind();
     }
     @Override
@@ -200,7 +200,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(com.sylarel.snappy.BR.borderColor);
         super.requestRebind();
     }
     @Override
@@ -209,7 +209,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextFont);
         super.requestRebind();
     }
     @Override
@@ -218,7 +218,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextCOlor);
         super.requestRebind();
     }
     @Override
@@ -227,7 +227,7 @@ public class TwilioUnRegisteredUserActionLayoutBindingImpl extends TwilioUnRegis
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(com.sylarel.snappy.BR.headerTextTitle);
         super.requestRebind();
     }
 

@@ -105,31 +105,31 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (122 == variableId) {
+        if (com.sylarel.snappy.BR.fontName == variableId) {
             setFontName((String) variable);
         }
-        else if (88 == variableId) {
+        else if (com.sylarel.snappy.BR.isMultipleRedeem == variableId) {
             setIsMultipleRedeem((Integer) variable);
         }
-        else if (89 == variableId) {
+        else if (com.sylarel.snappy.BR.language == variableId) {
             setLanguage((com.sylarel.snappy.loyaltycard.model.LanguageSetting) variable);
         }
-        else if (145 == variableId) {
+        else if (com.sylarel.snappy.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (91 == variableId) {
+        else if (com.sylarel.snappy.BR.isActive == variableId) {
             setIsActive((java.lang.Boolean) variable);
         }
-        else if (167 == variableId) {
+        else if (com.sylarel.snappy.BR.qrIconColor == variableId) {
             setQrIconColor((java.lang.Integer) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((com.sylarel.snappy.loyaltycard.model.StyleAndNavigation) variable);
         }
-        else if (67 == variableId) {
+        else if (com.sylarel.snappy.BR.isDocFree == variableId) {
             setIsDocFree((java.lang.Integer) variable);
         }
-        else if (176 == variableId) {
+        else if (com.sylarel.snappy.BR.iconColor == variableId) {
             setIconColor((java.lang.Integer) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fontName);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(com.sylarel.snappy.BR.isMultipleRedeem);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.sylarel.snappy.BR.language);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(com.sylarel.snappy.BR.title);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(com.sylarel.snappy.BR.isActive);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(com.sylarel.snappy.BR.qrIconColor);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.sylarel.snappy.BR.isDocFree);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.sylarel.snappy.BR.iconColor);
         super.requestRebind();
     }
 

@@ -97,28 +97,28 @@ public class ValidateInvoiceLayoutBindingImpl extends ValidateInvoiceLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (153 == variableId) {
+        if (com.sylarel.snappy.BR.uImageColor == variableId) {
             setUImageColor((Integer) variable);
         }
-        else if (41 == variableId) {
+        else if (com.sylarel.snappy.BR.activeColor == variableId) {
             setActiveColor((Integer) variable);
         }
-        else if (91 == variableId) {
+        else if (com.sylarel.snappy.BR.isActive == variableId) {
             setIsActive((Boolean) variable);
         }
-        else if (122 == variableId) {
+        else if (com.sylarel.snappy.BR.fontName == variableId) {
             setFontName((String) variable);
         }
-        else if (44 == variableId) {
+        else if (com.sylarel.snappy.BR.style == variableId) {
             setStyle((com.sylarel.snappy.loyaltycard.model.StyleAndNavigation) variable);
         }
-        else if (89 == variableId) {
+        else if (com.sylarel.snappy.BR.language == variableId) {
             setLanguage((com.sylarel.snappy.loyaltycard.model.LanguageSetting) variable);
         }
-        else if (181 == variableId) {
+        else if (com.sylarel.snappy.BR.secBtnColor == variableId) {
             setSecBtnColor((Integer) variable);
         }
-        else if (145 == variableId) {
+        else if (com.sylarel.snappy.BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ValidateInvoiceLayoutBindingImpl extends ValidateInvoiceLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(com.sylarel.snappy.BR.uImageColor);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ValidateInvoiceLayoutBindingImpl extends ValidateInvoiceLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(com.sylarel.snappy.BR.isActive);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ValidateInvoiceLayoutBindingImpl extends ValidateInvoiceLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(com.sylarel.snappy.BR.fontName);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ValidateInvoiceLayoutBindingImpl extends ValidateInvoiceLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(com.sylarel.snappy.BR.style);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class ValidateInvoiceLayoutBindingImpl extends ValidateInvoiceLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.sylarel.snappy.BR.language);
         super.requestRebind();
     }
     @Override

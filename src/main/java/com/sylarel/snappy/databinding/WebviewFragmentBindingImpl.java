@@ -57,13 +57,13 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((Language) variable);
         }
-        else if (112 == variableId) {
+        else if (com.sylarel.snappy.BR.styleNavigation == variableId) {
             setStyleNavigation((com.sylarel.snappy.appsheet.model.StyleAndNavigation) variable);
         }
-        else if (143 == variableId) {
+        else if (com.sylarel.snappy.BR.isNoData == variableId) {
             setIsNoData((Boolean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleNavigation);
         super.requestRebind();
     }
     @Override
@@ -91,7 +91,7 @@ public class WebviewFragmentBindingImpl extends WebviewFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(com.sylarel.snappy.BR.isNoData);
         super.requestRebind();
     }
 

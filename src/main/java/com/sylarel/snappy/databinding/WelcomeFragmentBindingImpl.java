@@ -72,9 +72,9 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (com.sylarel.snappy.BR.languageSetting == variableId) {
             setLanguageSetting((ListingLanguageSetting) variable);
-        } else if (57 == variableId) {
+        } else if (com.sylarel.snappy.BR.styleAndNavigation == variableId) {
             setStyleAndNavigation((StyleAndNavigation) variable);
         } else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.sylarel.snappy.BR.languageSetting);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.sylarel.snappy.BR.styleAndNavigation);
         super.requestRebind();
     }
 
