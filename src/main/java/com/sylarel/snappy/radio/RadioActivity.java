@@ -721,12 +721,12 @@ public class RadioActivity extends AppCompactView implements View.OnClickListene
 
         String imageItuneUrl = "";
 
-        String test = response.replace("\n\n\n", "");
-        test = test.replace("\n", "");
+        String json = response.replace("\n\n\n", "");
+        json = json.replace("\n", "");
 
         JSONObject object;
         try {
-            object = new JSONObject(test);
+            object = new JSONObject(json);
             JSONArray albummArray = object.getJSONArray("results");
             System.out.println("==== gg jsonArray : " + albummArray.length());
 
