@@ -90,9 +90,7 @@ class QuestionListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        timer.cancel()
-        countDownTimer?.cancel()
-        countDownTimer = null
+        stopCountdown()
         super.onDestroyView()
     }
 
