@@ -147,15 +147,15 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding {
 
                 if (styleAndNavigationPrimaryButton != null) {
                     // read styleAndNavigation.getButton().get(1)
-                    styleAndNavigationPrimaryButton1 = styleAndNavigationPrimaryButton.get(1);
+                    styleAndNavigationPrimaryButton1 = getFromList(styleAndNavigationPrimaryButton, 1);
                     // read styleAndNavigation.getButton().get(2)
-                    styleAndNavigationPrimaryButton2 = styleAndNavigationPrimaryButton.get(2);
+                    styleAndNavigationPrimaryButton2 = getFromList(styleAndNavigationPrimaryButton, 2);
                     // read styleAndNavigation.getButton().get(3)
-                    styleAndNavigationPrimaryButton3 = styleAndNavigationPrimaryButton.get(3);
+                    styleAndNavigationPrimaryButton3 = getFromList(styleAndNavigationPrimaryButton, 3);
                 }
                 if (styleAndNavigationSecondaryButton != null) {
                     // read styleAndNavigation.getSecondaryButton().get(2)
-                    styleAndNavigationSecondaryButton2 = styleAndNavigationSecondaryButton.get(2);
+                    styleAndNavigationSecondaryButton2 = getFromList(styleAndNavigationSecondaryButton, 2);
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

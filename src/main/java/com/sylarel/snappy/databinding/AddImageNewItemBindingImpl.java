@@ -180,15 +180,15 @@ public class AddImageNewItemBindingImpl extends AddImageNewItemBinding {
 
                 if (styleNavigationLebel != null) {
                     // read styleNavigation.lebel.get(2)
-                    styleNavigationLebel2 = styleNavigationLebel.get(2);
+                    styleNavigationLebel2 = getFromList(styleNavigationLebel, 2);
                     // read styleNavigation.lebel.get(1)
-                    styleNavigationLebel1 = styleNavigationLebel.get(1);
+                    styleNavigationLebel1 = getFromList(styleNavigationLebel, 1);
                 }
                 if (styleNavigationContent != null) {
                     // read styleNavigation.content.get(1)
-                    styleNavigationContent1 = styleNavigationContent.get(1);
+                    styleNavigationContent1 = getFromList(styleNavigationContent, 1);
                     // read styleNavigation.content.get(2)
-                    styleNavigationContent2 = styleNavigationContent.get(2);
+                    styleNavigationContent2 = getFromList(styleNavigationContent, 2);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {

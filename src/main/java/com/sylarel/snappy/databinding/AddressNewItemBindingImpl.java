@@ -185,15 +185,15 @@ public class AddressNewItemBindingImpl extends AddressNewItemBinding  {
             if((dirtyFlags & 0x14L) != 0) {
                 if(mName != null) {
                     // read styleNavigation.lebel.get(2)
-                    inputIconValue = mName.get(2);
+                    inputIconValue = getFromList(mName, 2);
                     // read styleNavigation.lebel.get(1)
-                    ContentNameAndSize = mName.get(1);
+                    ContentNameAndSize = getFromList(mName, 1);
                 }
             }
             if((dirtyFlags & 0x14L) != 0) {
                 if(contentNameString != null) {
                     // read styleNavigation.content.get(1)
-                    contentTextSize = contentNameString.get(1);
+                    contentTextSize = getFromList(contentNameString, 1);
                 }
             }
         }

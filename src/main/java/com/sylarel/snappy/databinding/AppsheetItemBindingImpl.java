@@ -177,17 +177,17 @@ public class AppsheetItemBindingImpl extends AppsheetItemBinding  {
             if((dirtyFlags & 0x12L) != 0) {
                 if(buttonAndContent != null) {
                     // read styleNavigation.content.get(1)
-                    contentTextSize = buttonAndContent.get(1);
+                    contentTextSize = getFromList(buttonAndContent, 1);
                     // read styleNavigation.content.get(2)
-                    mDeleteTextString = buttonAndContent.get(2);
+                    mDeleteTextString = getFromList(buttonAndContent, 2);
                 }
             }
             if((dirtyFlags & 0x12L) != 0) {
                 if(buttonList != null) {
                     // read styleNavigation.button.get(1)
-                    deleteTxtBgValue = buttonList.get(1);
+                    deleteTxtBgValue = getFromList(buttonList, 1);
                     // read styleNavigation.button.get(2)
-                    backgroundColor = buttonList.get(2);
+                    backgroundColor = getFromList(buttonList, 2);
                 }
             }
         }

@@ -184,7 +184,7 @@ public class AppsheetMainFragmentBindingImpl extends AppsheetMainFragmentBinding
 
                 if (styleNavigationLebel != null) {
                     // read styleNavigation.lebel.get(1)
-                    stylelabel = styleNavigationLebel.get(1);
+                    stylelabel = getFromList(styleNavigationLebel, 1);
                 }
 
 

@@ -179,11 +179,11 @@ public class AppsheetMenuBindingImpl extends AppsheetMenuBinding {
 
                 if(menuBackgroundColor != null) {
                     // read styleNavigation.menu.get(2)
-                    mTermsAndConditionMenuBgColor = menuBackgroundColor.get(2);
+                    mTermsAndConditionMenuBgColor = getFromList(menuBackgroundColor, 2);
                     // read styleNavigation.menu.get(3)
-                    mTermsAndConditionMenuTxtColor = menuBackgroundColor.get(3);
+                    mTermsAndConditionMenuTxtColor = getFromList(menuBackgroundColor, 3);
                     // read styleNavigation.menu.get(4)
-                    mTermsAndConditionMenuIconColor = menuBackgroundColor.get(4);
+                    mTermsAndConditionMenuIconColor = getFromList(menuBackgroundColor, 4);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -215,16 +215,16 @@ public class AsAdddetailItemBindingImpl extends AsAdddetailItemBinding  {
 
                 if (styleNavigationLebel != null) {
                     // read styleNavigationLebel[2]
-                    styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt2 = styleNavigationLebel.get(2);
+                    styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt2 = getFromList(styleNavigationLebel, 2);
                     // read styleNavigationLebel[1]
-                    styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt1 = styleNavigationLebel.get(1);
+                    styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt1 = getFromList(styleNavigationLebel, 1);
                 }
 
                 if (styleNavigationContent != null) {
                     // read styleNavigationContent[1]
-                    styleNavigationContentJavaUtilListJavaLangStringFromStyleNavigationContentGetInt1 = styleNavigationContent.get(1);
+                    styleNavigationContentJavaUtilListJavaLangStringFromStyleNavigationContentGetInt1 = getFromList(styleNavigationContent, 1);
                     // read styleNavigationContent[2]
-                    styleNavigationContentJavaUtilListJavaLangStringFromStyleNavigationContentGetInt2 = styleNavigationContent.get(2);
+                    styleNavigationContentJavaUtilListJavaLangStringFromStyleNavigationContentGetInt2 = getFromList(styleNavigationContent, 2);
                 }
         }
         if ((dirtyFlags & 0x12L) != 0) {

@@ -170,9 +170,9 @@ public class AsColorItemBindingImpl extends AsColorItemBinding  {
 
                 if (styleNavigationLebel != null) {
                     // read styleNavigationLebel[2]
-                    styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt2 = styleNavigationLebel.get(2);
+                    styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt2 = getFromList(styleNavigationLebel, 2);
                     // read styleNavigationLebel[1]
-                    styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt1 = styleNavigationLebel.get(1);
+                    styleNavigationLebelJavaUtilListJavaLangStringFromStyleNavigationLebelGetInt1 = getFromList(styleNavigationLebel, 1);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -191,9 +191,9 @@ public class AsSignatureItemBindingImpl extends AsSignatureItemBinding {
 
                 if (styleNavigationLebel != null) {
                     // read mStyleNavigation.lebel[2]
-                    styleNavigationTextColor = styleNavigationLebel.get(2);
+                    styleNavigationTextColor = getFromList(styleNavigationLebel, 2);
                     // read mStyleNavigation.lebel[1]
-                    styleNavigationTextSize = styleNavigationLebel.get(1);
+                    styleNavigationTextSize = getFromList(styleNavigationLebel, 1);
                 }
         }
         // batch finished

@@ -206,25 +206,25 @@ public class AttemptedQuestionFragmentBindingImpl extends AttemptedQuestionFragm
 
                 if (styleAndNavigationTitle != null) {
                     // read styleAndNavigation.title[2]
-                    titleStyleNavigation0 = styleAndNavigationTitle.get(2);
+                    titleStyleNavigation0 = getFromList(styleAndNavigationTitle, 2);
                     // read styleAndNavigation.title[3]
-                    titleStyleNavigation2 = styleAndNavigationTitle.get(3);
+                    titleStyleNavigation2 = getFromList(styleAndNavigationTitle, 3);
                 }
                 if (styleAndNavigationHeading != null) {
                     // read styleAndNavigation.heading[0]
-                    headingStyleNavigation0 = styleAndNavigationHeading.get(0);
+                    headingStyleNavigation0 = getFromList(styleAndNavigationHeading, 0);
                     // read styleAndNavigation.heading[1]
-                    headingStyleNavigation1 = styleAndNavigationHeading.get(1);
+                    headingStyleNavigation1 = getFromList(styleAndNavigationHeading, 1);
                     // read styleAndNavigation.heading[2]
-                    headingStyleNavigation2 = styleAndNavigationHeading.get(2);
+                    headingStyleNavigation2 = getFromList(styleAndNavigationHeading, 2);
                 }
                 if (styleAndNavigationContent != null) {
                     // read styleAndNavigation.content[0]
-                    contentStyleNavigation0 = styleAndNavigationContent.get(0);
+                    contentStyleNavigation0 = getFromList(styleAndNavigationContent, 0);
                     // read styleAndNavigation.content[1]
-                    contentStyleNavigation1 = styleAndNavigationContent.get(1);
+                    contentStyleNavigation1 = getFromList(styleAndNavigationContent, 1);
                     // read styleAndNavigation.content[2]
-                    contentStyleNavigation2 = styleAndNavigationContent.get(2);
+                    contentStyleNavigation2 = getFromList(styleAndNavigationContent, 2);
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -183,12 +183,12 @@ public class ChangeTimestampItemBindingImpl extends ChangeTimestampItemBinding {
             }
             if (styleNavigationLebel != null) {
                 // read styleNavigation.lebel[2]
-                styleNavigationLebel2 = styleNavigationLebel.get(2);
+                styleNavigationLebel2 = getFromList(styleNavigationLebel, 2);
                 // read styleNavigation.lebel[1]
-                styleNavigationLebel1 = styleNavigationLebel.get(1);
+                styleNavigationLebel1 = getFromList(styleNavigationLebel, 1);
             }
             // read styleNavigation.content[1]
-            styleNavigationContent1 = (styleNavigationContent != null) ? styleNavigationContent.get(1) : null;
+            styleNavigationContent1 = (styleNavigationContent != null) ? getFromList(styleNavigationContent, 1) : null;
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {

@@ -121,8 +121,8 @@ public class CheckboxFieldLayout1BindingImpl extends CheckboxFieldLayout1Binding
                     signUpStyleLoginIcon = signUpStyle.getLoginIcon();
                 }
                 if (signUpStyleLoginIcon != null) {
-                    signUpStyleLoginIconGetIndex1 = signUpStyleLoginIcon.get(1);
-                    signUpStyleLoginIconGetIndex0 = signUpStyleLoginIcon.get(0);
+                    signUpStyleLoginIconGetIndex1 = getFromList(signUpStyleLoginIcon, 1);
+                    signUpStyleLoginIconGetIndex0 = getFromList(signUpStyleLoginIcon, 0);
                 }
             }
             if (signUpStyle != null) {
@@ -134,7 +134,7 @@ public class CheckboxFieldLayout1BindingImpl extends CheckboxFieldLayout1Binding
                 fieldFieldTypeId = field.getFieldTypeId();
             }
             if (signUpStyleLoginFieldBgColor != null) {
-                signUpStyleLoginFieldBgColorGetIndex0 = signUpStyleLoginFieldBgColor.get(0);
+                signUpStyleLoginFieldBgColorGetIndex0 = getFromList(signUpStyleLoginFieldBgColor, 0);
             }
             safeUnboxSignUpStyleLoginLayout = androidx.databinding.ViewDataBinding.safeUnbox(signUpStyleLoginLayout);
             if ((dirtyFlags & 0x6L) != 0 && field != null) {

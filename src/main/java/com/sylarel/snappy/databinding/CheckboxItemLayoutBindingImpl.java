@@ -111,7 +111,7 @@ public class CheckboxItemLayoutBindingImpl extends CheckboxItemLayoutBinding  {
                 loginStyleAndNavigationLoginContent = signUpStyle.getLoginContent();
             }
             if (loginStyleAndNavigationLoginContent != null) {
-                loginStyleAndNavigationLoginContentGetIndex2 = loginStyleAndNavigationLoginContent.get(2);
+                loginStyleAndNavigationLoginContentGetIndex2 = getFromList(loginStyleAndNavigationLoginContent, 2);
             }
         }
         long looping_l_dirty_computedFlags_0 = 0;

@@ -159,9 +159,9 @@ public class ColorRecyclerItemBindingImpl extends ColorRecyclerItemBinding {
 
                 if (styleNavigationLebal != null) {
                     // read styleNavigation.Lebel.get(1)
-                    styleNavigationLebalGet11 = styleNavigationLebal.get(1);
+                    styleNavigationLebalGet11 = getFromList(styleNavigationLebal, 1);
                     // read styleNavigation.Lebel.get(2)
-                    styleNavigationLebalGet21 = styleNavigationLebal.get(2);
+                    styleNavigationLebalGet21 = getFromList(styleNavigationLebal, 2);
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {

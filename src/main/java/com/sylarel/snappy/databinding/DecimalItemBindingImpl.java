@@ -204,14 +204,14 @@ public class DecimalItemBindingImpl extends DecimalItemBinding {
 
             if (lebel != null) {
                 // read styleNavigation.lebel.get(2)
-                textColor = lebel.get(2);
+                textColor = getFromList(lebel, 2);
                 // read styleNavigation.lebel.get(1)
-                labelSize = lebel.get(1);
+                labelSize = getFromList(lebel, 1);
             }
 
             if (content != null) {
                 // read styleNavigation.content.get(1)
-                contentSize = content.get(1);
+                contentSize = getFromList(content, 1);
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -130,19 +130,19 @@ public class DetailedAnalysisResultBindingImpl extends DetailedAnalysisResultBin
 
             if (heading != null) {
                 // read styleAndNavigation.heading.get(1)
-                headingSize = heading.get(1);
+                headingSize = getFromList(heading, 1);
                 // read styleAndNavigation.heading.get(2)
-                headingColor = heading.get(2);
+                headingColor = getFromList(heading, 2);
                 // read styleAndNavigation.heading.get(0)
-                headingFont = heading.get(0);
+                headingFont = getFromList(heading, 0);
             }
             if (content != null) {
                 // read styleAndNavigation.content.get(2)
-                contentColor = content.get(2);
+                contentColor = getFromList(content, 2);
                 // read styleAndNavigation.content.get(0)
-                contentFont = content.get(0);
+                contentFont = getFromList(content, 0);
                 // read styleAndNavigation.content.get(1)
-                contentSize = content.get(1);
+                contentSize = getFromList(content, 1);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

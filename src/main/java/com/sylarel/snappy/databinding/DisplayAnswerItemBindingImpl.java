@@ -149,9 +149,9 @@ public class DisplayAnswerItemBindingImpl extends DisplayAnswerItemBinding  {
 
                 if (styleAndNavigationContent != null) {
                     // read styleAndNavigation.content[0]
-                    contentFont = styleAndNavigationContent.get(0);
+                    contentFont = getFromList(styleAndNavigationContent, 0);
                     // read styleAndNavigation.content[1]
-                    contentTextSize = styleAndNavigationContent.get(1);
+                    contentTextSize = getFromList(styleAndNavigationContent, 1);
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

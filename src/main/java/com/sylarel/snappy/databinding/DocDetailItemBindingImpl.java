@@ -124,9 +124,9 @@ public class DocDetailItemBindingImpl extends DocDetailItemBinding  {
 
                 if (styleNavigationMenu != null) {
                     // read styleNavigation.menu[3]
-                    stylesAndNavigationMenuMenu3 = styleNavigationMenu.get(3);
+                    stylesAndNavigationMenuMenu3 = getFromList(styleNavigationMenu, 3);
                     // read styleNavigation.menu[4]
-                    stylesAndNavigationMenuMenu31 = styleNavigationMenu.get(4);
+                    stylesAndNavigationMenuMenu31 = getFromList(styleNavigationMenu, 4);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

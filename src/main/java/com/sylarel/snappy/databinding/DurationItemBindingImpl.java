@@ -194,15 +194,15 @@ public class DurationItemBindingImpl extends DurationItemBinding  {
 
                 if (stylesAndNavigationLebelLebel1 != null) {
                     // read styleNavigation.lebel[1]
-                    stylesAndNavigationLebelLebel1Content = stylesAndNavigationLebelLebel1.get(1);
+                    stylesAndNavigationLebelLebel1Content = getFromList(stylesAndNavigationLebelLebel1, 1);
                 }
                 if (stylesAndNavigationContentContent1 != null) {
                     // read styleNavigation.content[1]
-                    stylesAndNavigationContentContent = stylesAndNavigationContentContent1.get(1);
+                    stylesAndNavigationContentContent = getFromList(stylesAndNavigationContentContent1, 1);
                 }
                 if (stylesAndNavigationLebelLebel1 != null) {
                     // read styleNavigation.lebel[2]
-                    stylesAndNavigationLebelLebel2 = stylesAndNavigationLebelLebel1.get(2);
+                    stylesAndNavigationLebelLebel2 = getFromList(stylesAndNavigationLebelLebel1, 2);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -153,7 +153,7 @@ public class EditTextFieldLayout1BindingImpl extends EditTextFieldLayout1Binding
                 }
             if ((dirtyFlags & 0x5L) != 0 && signUpStyleLoginFieldBgColor != null && signUpStyleLoginFieldBgColor.size() > 1) {
                 // read SignUpStyle.loginFieldBgColor.get(1)
-                signUpStyleLoginFieldBgColor1 = signUpStyleLoginFieldBgColor.get(1);
+                signUpStyleLoginFieldBgColor1 = getFromList(signUpStyleLoginFieldBgColor, 1);
             }
             if ((dirtyFlags & 0x6L) != 0 && Field != null) {
                 // read Field.fieldLebal
@@ -162,16 +162,16 @@ public class EditTextFieldLayout1BindingImpl extends EditTextFieldLayout1Binding
             // read SignUpStyle.loginIcon
             if (signUpStyleLoginIcon != null && signUpStyleLoginIcon.size() > 1) {
                 // read SignUpStyle.loginIcon.get(1)
-                signUpStyleLoginIcon1 = signUpStyleLoginIcon.get(1);
+                signUpStyleLoginIcon1 = getFromList(signUpStyleLoginIcon, 1);
             }
             // read SignUpStyle.loginFieldBgColor
             if (signUpStyleLoginFieldBgColor != null && !signUpStyleLoginFieldBgColor.isEmpty()) {
                 // read SignUpStyle.loginFieldBgColor.get(0)
-                signUpStyleLoginFieldBgColor0 = signUpStyleLoginFieldBgColor.get(0);
+                signUpStyleLoginFieldBgColor0 = getFromList(signUpStyleLoginFieldBgColor, 0);
             }
             if (signUpStyleLoginIcon != null && !signUpStyleLoginIcon.isEmpty()) {
                 // read SignUpStyle.loginIcon.get(0)
-                signUpStyleLoginIcon0 = signUpStyleLoginIcon.get(0);
+                signUpStyleLoginIcon0 = getFromList(signUpStyleLoginIcon, 0);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

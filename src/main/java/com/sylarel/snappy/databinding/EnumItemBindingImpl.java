@@ -192,14 +192,14 @@ public class EnumItemBindingImpl extends EnumItemBinding {
 
                 // read StyleNavigation.lebal.get(1) and StyleNavigation.lebal.get(2)
                 if (styleNavigationLebal != null) {
-                    styleNavigationLebalJavaUtilListGet1 = styleNavigationLebal.get(1);
-                    styleNavigationLebalJavaUtilListGet2 = styleNavigationLebal.get(2);
+                    styleNavigationLebalJavaUtilListGet1 = getFromList(styleNavigationLebal, 1);
+                    styleNavigationLebalJavaUtilListGet2 = getFromList(styleNavigationLebal, 2);
                 }
 
 
                 // read StyleNavigation.content.get(1)
                 if (styleNavigationContent != null) {
-                    styleNavigationContentJavaUtilListGet1 = styleNavigationContent.get(1);
+                    styleNavigationContentJavaUtilListGet1 = getFromList(styleNavigationContent, 1);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -200,13 +200,13 @@ public class EnumListItemBindingImpl extends EnumListItemBinding  {
 
                 if (styleNavigationLebel != null) {
                     // read styleNavigation.getLebel().get(2)
-                    styleNavigationLebelList3 = styleNavigationLebel.get(2);
+                    styleNavigationLebelList3 = getFromList(styleNavigationLebel, 2);
                     // read styleNavigation.getLebel().get(1)
-                    styleNavigationList3 = styleNavigationLebel.get(1);
+                    styleNavigationList3 = getFromList(styleNavigationLebel, 1);
                 }
                 if (styleNavigationContent != null) {
                     // read styleNavigation.getContent().get(1)
-                    styleNavigationList2 = styleNavigationContent.get(1);
+                    styleNavigationList2 = getFromList(styleNavigationContent, 1);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {

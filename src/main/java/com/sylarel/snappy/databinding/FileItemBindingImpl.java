@@ -194,15 +194,15 @@ public class FileItemBindingImpl extends FileItemBinding  {
 
                 if (styleNavigationLebel != null) {
                     // read styleNavigation.getLebel().get(2)
-                    styleNavigationLebelList3 = styleNavigationLebel.get(2);
+                    styleNavigationLebelList3 = getFromList(styleNavigationLebel, 2);
                     // read styleNavigation.getLebel().get(1)
-                    styleNavigationList3 = styleNavigationLebel.get(1);
+                    styleNavigationList3 = getFromList(styleNavigationLebel, 1);
                 }
                 if (styleNavigationContent != null) {
                     // read styleNavigation.getContent().get(1)
-                    styleNavigationContentList1 = styleNavigationContent.get(1);
+                    styleNavigationContentList1 = getFromList(styleNavigationContent, 1);
                     // read styleNavigation.getContent().get(2)
-                    styleNavigationContentList2 = styleNavigationContent.get(2);
+                    styleNavigationContentList2 = getFromList(styleNavigationContent, 2);
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {

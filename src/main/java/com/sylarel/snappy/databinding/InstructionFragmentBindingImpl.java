@@ -205,31 +205,31 @@ public class InstructionFragmentBindingImpl extends InstructionFragmentBinding  
 
                 if (heading != null) {
                     // read styleAndNavigation.heading.get(1)
-                    headingIndex1 = heading.get(1);
+                    headingIndex1 = getFromList(heading, 1);
                     // read styleAndNavigation.heading.get(2)
-                    headingIndex2 = heading.get(2);
+                    headingIndex2 = getFromList(heading, 2);
                     // read styleAndNavigation.heading.get(0)
-                    headingIndex0 = heading.get(0);
+                    headingIndex0 = getFromList(heading, 0);
                 }
 
 
                 if (content != null) {
                     // read styleAndNavigation.content.get(2)
-                    contentIndex2 = content.get(2);
+                    contentIndex2 = getFromList(content, 2);
                     // read styleAndNavigation.content.get(0)
-                    contentIndex0 = content.get(0);
+                    contentIndex0 = getFromList(content, 0);
                     // read styleAndNavigation.content.get(1)
-                    contentIndex1 = content.get(1);
+                    contentIndex1 = getFromList(content, 1);
                 }
 
 
                 if (button != null) {
                     // read styleAndNavigation.button.get(2)
-                    buttonIndex2 = button.get(2);
+                    buttonIndex2 = getFromList(button, 2);
                     // read styleAndNavigation.button.get(3)
-                    buttonIndex3 = button.get(3);
+                    buttonIndex3 = getFromList(button, 3);
                     // read styleAndNavigation.button.get(0)
-                    buttonIndex0 = button.get(0);
+                    buttonIndex0 = getFromList(button, 0);
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {

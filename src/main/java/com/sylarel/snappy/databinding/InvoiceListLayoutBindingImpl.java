@@ -165,11 +165,11 @@ public class InvoiceListLayoutBindingImpl extends InvoiceListLayoutBinding  {
 
                     if (contentJavaUtilList != null) {
                         // read style.content.get(3)
-                        contentIndex3 = contentJavaUtilList.get(3);
+                        contentIndex3 = getFromList(contentJavaUtilList, 3);
                         // read style.content.get(1)
-                        contentIndex1 = contentJavaUtilList.get(1);
+                        contentIndex1 = getFromList(contentJavaUtilList, 1);
                         // read style.content.get(2)
-                        contentIndex2 = contentJavaUtilList.get(2);
+                        contentIndex2 = getFromList(contentJavaUtilList, 2);
                     }
 
 

@@ -209,11 +209,11 @@ public class InvoiceRedeemBindingImpl extends InvoiceRedeemBinding  {
 
                 if (StyleContent2 != null) {
                     // read StyleContent[3]
-                    StyleFieldAlignment2 = StyleContent2.get(3);
+                    StyleFieldAlignment2 = getFromList(StyleContent2, 3);
                     // read StyleContent[1]
-                    StyleFieldFontSize2 = StyleContent2.get(1);
+                    StyleFieldFontSize2 = getFromList(StyleContent2, 1);
                     // read StyleContent[2]
-                    StyleSubHeadingColor2 = StyleContent2.get(2);
+                    StyleSubHeadingColor2 = getFromList(StyleContent2, 2);
                 }
 
                 // read Style.HideBorder > 0

@@ -188,7 +188,7 @@ public class LatlongItemBindingImpl extends LatlongItemBinding  {
 
                 if (StyleNavigationContent2 != null) {
                     // read StyleNavigation.Content[1]
-                    StyleNavigationFieldLeftFontSize2 = StyleNavigationContent2.get(1);
+                    StyleNavigationFieldLeftFontSize2 = getFromList(StyleNavigationContent2, 1);
                 }
                 if (StyleNavigation != null) {
                     // read StyleNavigation.ActiveColor
@@ -201,9 +201,9 @@ public class LatlongItemBindingImpl extends LatlongItemBinding  {
 
                 if (StyleNavigationLebal2 != null) {
                     // read StyleNavigation.Lebal[2]
-                    StyleNavigationFieldHintColor2 = StyleNavigationLebal2.get(2);
+                    StyleNavigationFieldHintColor2 = getFromList(StyleNavigationLebal2, 2);
                     // read StyleNavigation.Lebal[1]
-                    StyleNavigationLebalFontSize2 = StyleNavigationLebal2.get(1);
+                    StyleNavigationLebalFontSize2 = getFromList(StyleNavigationLebal2, 1);
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {

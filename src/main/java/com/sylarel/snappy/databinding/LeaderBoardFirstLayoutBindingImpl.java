@@ -191,11 +191,11 @@ public class LeaderBoardFirstLayoutBindingImpl extends LeaderBoardFirstLayoutBin
 
                 if (styleAndNavigationGetContent != null) {
                     // read styleAndNavigation.getContent().get(2)
-                    styleAndNavigationContentColor = styleAndNavigationGetContent.get(2);
+                    styleAndNavigationContentColor = getFromList(styleAndNavigationGetContent, 2);
                     // read styleAndNavigation.getContent().get(0)
-                    styleAndNavigationContentFontName = styleAndNavigationGetContent.get(0);
+                    styleAndNavigationContentFontName = getFromList(styleAndNavigationGetContent, 0);
                     // read styleAndNavigation.getContent().get(1)
-                    styleAndNavigationContentFontSize = styleAndNavigationGetContent.get(1);
+                    styleAndNavigationContentFontSize = getFromList(styleAndNavigationGetContent, 1);
                 }
         }
         if ((dirtyFlags & 0x24L) != 0) {

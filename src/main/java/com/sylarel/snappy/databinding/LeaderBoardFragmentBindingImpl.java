@@ -167,13 +167,13 @@ public class LeaderBoardFragmentBindingImpl extends LeaderBoardFragmentBinding  
 
                 if (styleAndNavigationButton != null) {
                     // read styleAndNavigation.button.get(0)
-                    styleAndNavigationButton0 = styleAndNavigationButton.get(0);
+                    styleAndNavigationButton0 = getFromList(styleAndNavigationButton, 0);
                     // read styleAndNavigation.button.get(2)
-                    styleAndNavigationButton2 = styleAndNavigationButton.get(2);
+                    styleAndNavigationButton2 = getFromList(styleAndNavigationButton, 2);
                     // read styleAndNavigation.button.get(3)
-                    styleAndNavigationButton3 = styleAndNavigationButton.get(3);
+                    styleAndNavigationButton3 = getFromList(styleAndNavigationButton, 3);
                     // read styleAndNavigation.button.get(1)
-                    styleAndNavigationButton1 = styleAndNavigationButton.get(1);
+                    styleAndNavigationButton1 = getFromList(styleAndNavigationButton, 1);
                 }
         }
         if ((dirtyFlags & 0x12L) != 0) {

@@ -118,11 +118,11 @@ public class LeaderBoardSecondLayoutBindingImpl extends LeaderBoardSecondLayoutB
 
                 if (styleAndNavigationContent != null) {
                     // read styleAndNavigation.content.get(0)
-                    styleAndNavigationContent0 = styleAndNavigationContent.get(0);
+                    styleAndNavigationContent0 = getFromList(styleAndNavigationContent, 0);
                     // read styleAndNavigation.content.get(2)
-                    styleAndNavigationContent2 = styleAndNavigationContent.get(2);
+                    styleAndNavigationContent2 = getFromList(styleAndNavigationContent, 2);
                     // read styleAndNavigation.content.get(1)
-                    styleAndNavigationContent1 = styleAndNavigationContent.get(1);
+                    styleAndNavigationContent1 = getFromList(styleAndNavigationContent, 1);
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

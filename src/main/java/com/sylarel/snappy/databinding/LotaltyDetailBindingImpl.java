@@ -284,11 +284,11 @@ public class LotaltyDetailBindingImpl extends LotaltyDetailBinding {
 
                 if (mStyleHeading != null) {
                     // read style.heading[2]
-                    mStyleTextColor = mStyleHeading.get(2);
+                    mStyleTextColor = getFromList(mStyleHeading, 2);
                     // read style.heading[3]
-                    mStylePositionHeading = mStyleHeading.get(3);
+                    mStylePositionHeading = getFromList(mStyleHeading, 3);
                     // read style.heading[1]
-                    styleHeadingStr1 = mStyleHeading.get(1);
+                    styleHeadingStr1 = getFromList(mStyleHeading, 1);
                 }
 
 
@@ -328,11 +328,11 @@ public class LotaltyDetailBindingImpl extends LotaltyDetailBinding {
 
                 if (mStyleContent != null) {
                     // read style.content[3]
-                    mStylePositionContent = mStyleContent.get(3);
+                    mStylePositionContent = getFromList(mStyleContent, 3);
                     // read style.content[1]
-                    mStyleContentStr1 = mStyleContent.get(1);
+                    mStyleContentStr1 = getFromList(mStyleContent, 1);
                     // read style.content[2]
-                    mStyleColorTi = mStyleContent.get(2);
+                    mStyleColorTi = getFromList(mStyleContent, 2);
                 }
 
                 // 1 unless the layout is "1" or "3" respectively

@@ -236,7 +236,7 @@ public class LoyaltyFCouponItemBindingImpl extends LoyaltyFCouponItemBinding  {
                 }
                 if (styleIcon != null) {
                     // read style.getIcon().get(1)
-                    styleIcon1 = styleIcon.get(1);
+                    styleIcon1 = getFromList(styleIcon, 1);
                 }
             }
             if ((dirtyFlags & 0x400000L) != 0) {

@@ -218,13 +218,13 @@ public class LoyaltyOneLayoutBindingImpl extends LoyaltyOneLayoutBinding {
                     }
                     if (styleGetContent != null) {
                         // read style.content[1]
-                        styleGetContentOne = styleGetContent.get(1);
+                        styleGetContentOne = getFromList(styleGetContent, 1);
                         // read style.content[3]
-                        styleGetContentThree = styleGetContent.get(3);
+                        styleGetContentThree = getFromList(styleGetContent, 3);
                         // read style.content[2]
-                        styleGetContentOne1 = styleGetContent.get(2);
+                        styleGetContentOne1 = getFromList(styleGetContent, 2);
                         // read style.content[0]
-                        styleGetContentZore = styleGetContent.get(0);
+                        styleGetContentZore = getFromList(styleGetContent, 0);
                     }
                 }
 
@@ -234,7 +234,7 @@ public class LoyaltyOneLayoutBindingImpl extends LoyaltyOneLayoutBinding {
                 }
                 if (styleGetIcon != null) {
                     // read style.icon[1]
-                    styleIconGet1 = styleGetIcon.get(1);
+                    styleIconGet1 = getFromList(styleGetIcon, 1);
                 }
         }
         if ((dirtyFlags & 0xb8L) != 0) {

@@ -177,13 +177,13 @@ public class LoyaltyTwoLayoutBindingImpl extends LoyaltyTwoLayoutBinding {
                     }
                     if (content != null) {
                         // read style.content.get(3)
-                        cardNumberLeft = content.get(3);
+                        cardNumberLeft = getFromList(content, 3);
                         // read style.content.get(0)
-                        cardNumberHeader = content.get(0);
+                        cardNumberHeader = getFromList(content, 0);
                         // read style.content.get(1)
-                        cardNumberTextsize = content.get(1);
+                        cardNumberTextsize = getFromList(content, 1);
                         // read style.content.get(2)
-                        cardNumberTextstyle = content.get(2);
+                        cardNumberTextstyle = getFromList(content, 2);
                     }
                 }
         }

@@ -142,11 +142,11 @@ public class MultiLineFieldLayout1BindingImpl extends MultiLineFieldLayout1Bindi
                 fieldFieldType = field.getFieldType();
             }
             if (signUpStyleLoginIcon != null) {
-                loginIconGet0 = signUpStyleLoginIcon.get(0);
-                loginIconGet1 = signUpStyleLoginIcon.get(1);
+                loginIconGet0 = getFromList(signUpStyleLoginIcon, 0);
+                loginIconGet1 = getFromList(signUpStyleLoginIcon, 1);
             }
             if (signUpStyleLoginFieldBgColor != null) {
-                loginFieldBgColorGet0 = signUpStyleLoginFieldBgColor.get(0);
+                loginFieldBgColorGet0 = getFromList(signUpStyleLoginFieldBgColor, 0);
             }
 
             // read safeUnbox(signUpStyle.loginLayout)
@@ -161,7 +161,7 @@ public class MultiLineFieldLayout1BindingImpl extends MultiLineFieldLayout1Bindi
                         dirtyFlags |= 0x8L;
                 }
                 if (signUpStyleLoginFieldBgColor != null) {
-                    loginFieldBgColorGet1 = signUpStyleLoginFieldBgColor.get(1);
+                    loginFieldBgColorGet1 = getFromList(signUpStyleLoginFieldBgColor, 1);
                 }
             }
             if ((dirtyFlags & 0x6L) != 0 && field != null) {

@@ -148,9 +148,9 @@ public class MultipleChoiceRowItemBindingImpl extends MultipleChoiceRowItemBindi
 
                     if (styleAndNavigationContent != null) {
                         // read styleAndNavigation.content[0]
-                        styleAndNavigationContentZero = styleAndNavigationContent.get(0);
+                        styleAndNavigationContentZero = getFromList(styleAndNavigationContent, 0);
                         // read styleAndNavigation.content[1]
-                        styleAndNavigationContentOne = styleAndNavigationContent.get(1);
+                        styleAndNavigationContentOne = getFromList(styleAndNavigationContent, 1);
                     }
                 }
         }

@@ -213,11 +213,11 @@ public class NameItemBindingImpl extends NameItemBinding  {
                 styleNavigationContentJavaLangObjectNull = (styleNavigationContent) != (null);
                 if (styleNavigationContentJavaLangObjectNull) {
                     // read styleNavigation.content[1]
-                    styleNavigationContentOne = styleNavigationContent.get(1);
+                    styleNavigationContentOne = getFromList(styleNavigationContent, 1);
                 }
                 if (styleNavigationLebelJavaLangObjectNull) {
                     // read styleNavigation.lebel[2]
-                    styleNavigationLebelTwo = styleNavigationLebel.get(2);
+                    styleNavigationLebelTwo = getFromList(styleNavigationLebel, 2);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {

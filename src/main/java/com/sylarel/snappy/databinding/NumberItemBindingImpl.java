@@ -181,13 +181,13 @@ public class NumberItemBindingImpl extends NumberItemBinding  {
 
                 if (styleNavigationLebel != null) {
                     // read styleNavigation.lebel.get(1)
-                    styleNavigationLebel1a1Int = styleNavigationLebel.get(1);
+                    styleNavigationLebel1a1Int = getFromList(styleNavigationLebel, 1);
                     // read styleNavigation.lebel.get(2)
-                    styleNavigationLebel2a2Int = styleNavigationLebel.get(2);
+                    styleNavigationLebel2a2Int = getFromList(styleNavigationLebel, 2);
                 }
                 if (styleNavigationContent != null) {
                     // read styleNavigation.content.get(1)
-                    styleNavigationContent1a1Int = styleNavigationContent.get(1);
+                    styleNavigationContent1a1Int = getFromList(styleNavigationContent, 1);
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {

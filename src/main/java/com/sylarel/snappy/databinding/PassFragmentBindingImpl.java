@@ -244,27 +244,27 @@ public class PassFragmentBindingImpl extends PassFragmentBinding {
 
                 if (styleAndNavigationButton != null) {
                     // read styleAndNavigation.button[3]
-                    styleAndNavigationButton3 = styleAndNavigationButton.get(3);
+                    styleAndNavigationButton3 = getFromList(styleAndNavigationButton, 3);
                     // read styleAndNavigation.button[1]
-                    styleAndNavigationButton1 = styleAndNavigationButton.get(1);
+                    styleAndNavigationButton1 = getFromList(styleAndNavigationButton, 1);
                     // read styleAndNavigation.button[2]
-                    styleAndNavigationButton4 = styleAndNavigationButton.get(2);
+                    styleAndNavigationButton4 = getFromList(styleAndNavigationButton, 2);
                     // read styleAndNavigation.button[0]
-                    styleAndNavigationButton2 = styleAndNavigationButton.get(0);
+                    styleAndNavigationButton2 = getFromList(styleAndNavigationButton, 0);
                 }
                 if (styleAndNavigationHeading != null) {
                     // read styleAndNavigation.heading[2]
-                    styleAndNavigationHeading2 = styleAndNavigationHeading.get(2);
+                    styleAndNavigationHeading2 = getFromList(styleAndNavigationHeading, 2);
                     // read styleAndNavigation.heading[0]
-                    styleAndNavigationHeading3 = styleAndNavigationHeading.get(0);
+                    styleAndNavigationHeading3 = getFromList(styleAndNavigationHeading, 0);
                 }
                 if (styleAndNavigationContent != null) {
                     // read styleAndNavigation.content[2]
-                    styleAndNavigationContent4 = styleAndNavigationContent.get(2);
+                    styleAndNavigationContent4 = getFromList(styleAndNavigationContent, 2);
                     // read styleAndNavigation.content[1]
-                    styleAndNavigationContent1 = styleAndNavigationContent.get(1);
+                    styleAndNavigationContent1 = getFromList(styleAndNavigationContent, 1);
                     // read styleAndNavigation.content[0]
-                    styleAndNavigationContent3 = styleAndNavigationContent.get(0);
+                    styleAndNavigationContent3 = getFromList(styleAndNavigationContent, 0);
                 }
             }
             if (styleAndNavigation != null) {

@@ -193,13 +193,13 @@ public class PercentItemBindingImpl extends PercentItemBinding  {
 
                 if (styleNavigationLebel != null) {
                     // read mStyleNavigation.lebel().get(2)
-                    stringStyleNavigationLebel2 = styleNavigationLebel.get(2);
+                    stringStyleNavigationLebel2 = getFromList(styleNavigationLebel, 2);
                     // read mStyleNavigation.lebel().get(1)
-                    stringStyleNavigationLebel1 = styleNavigationLebel.get(1);
+                    stringStyleNavigationLebel1 = getFromList(styleNavigationLebel, 1);
                 }
                 if (styleNavigationContent != null) {
                     // read mStyleNavigation.content().get(1)
-                    stringStyleNavigationContent1 = styleNavigationContent.get(1);
+                    stringStyleNavigationContent1 = getFromList(styleNavigationContent, 1);
                 }
 
             }

@@ -146,13 +146,13 @@ public class PhoneFieldLayout1BindingImpl extends PhoneFieldLayout1Binding  {
                 }
             if (signUpStyleLoginIcon != null) {
                 // read signUpStyleLoginIcon.get(0)
-                signUpStyleLoginIcon0 = signUpStyleLoginIcon.get(0);
+                signUpStyleLoginIcon0 = getFromList(signUpStyleLoginIcon, 0);
                 // read signUpStyleLoginIcon.get(1)
-                signUpStyleLoginIcon1 = signUpStyleLoginIcon.get(1);
+                signUpStyleLoginIcon1 = getFromList(signUpStyleLoginIcon, 1);
             }
             if (signUpStyleLoginFieldBgColor != null) {
                 // read signUpStyleLoginFieldBgColor.get(0)
-                signUpStyleLoginFieldBgColor0 = signUpStyleLoginFieldBgColor.get(0);
+                signUpStyleLoginFieldBgColor0 = getFromList(signUpStyleLoginFieldBgColor, 0);
             }
 
                 // read safeUnbox(signUpStyleLoginLayout)
@@ -164,7 +164,7 @@ public class PhoneFieldLayout1BindingImpl extends PhoneFieldLayout1Binding  {
                     dirtyFlags |= (signUpStyleLoginLayoutInt3 != 0) ? 0x10L : 0x8L;
                     if (signUpStyleLoginFieldBgColor != null) {
                         // read signUpStyleLoginFieldBgColor.get(1)
-                        signUpStyleLoginFieldBgColor1 = signUpStyleLoginFieldBgColor.get(1);
+                        signUpStyleLoginFieldBgColor1 = getFromList(signUpStyleLoginFieldBgColor, 1);
                     }
             }
             if ((dirtyFlags & 0x6L) != 0) {

@@ -181,15 +181,15 @@ public class PreLeaderBoardBindingImpl extends PreLeaderBoardBinding {
 
         if (styleAndNavigationButton != null) {
             // read styleAndNavigation.button[1]
-            styleAndNavigationButton1 = styleAndNavigationButton.get(1);
+            styleAndNavigationButton1 = getFromList(styleAndNavigationButton, 1);
 
 
             // read styleAndNavigation.button[3]
-            styleAndNavigationButton3 = styleAndNavigationButton.get(3);
+            styleAndNavigationButton3 = getFromList(styleAndNavigationButton, 3);
 
 
             // read styleAndNavigation.button[0]
-            styleAndNavigationButton0 = styleAndNavigationButton.get(0);
+            styleAndNavigationButton0 = getFromList(styleAndNavigationButton, 0);
         }
     }
     if ((dirtyFlags & 0x14L) != 0) {

@@ -243,19 +243,19 @@ public class PreviousResultScreenBindingImpl extends PreviousResultScreenBinding
 
                 // style lists hold font family, text size, background colour, text colour by position
                 if (styleAndNavigationButton != null) {
-                    buttonTextColor = styleAndNavigationButton.get(3);
-                    buttonTextSize = styleAndNavigationButton.get(1);
-                    buttonBackgroundColor = styleAndNavigationButton.get(2);
-                    buttonFontFamily = styleAndNavigationButton.get(0);
+                    buttonTextColor = getFromList(styleAndNavigationButton, 3);
+                    buttonTextSize = getFromList(styleAndNavigationButton, 1);
+                    buttonBackgroundColor = getFromList(styleAndNavigationButton, 2);
+                    buttonFontFamily = getFromList(styleAndNavigationButton, 0);
                 }
                 if (styleAndNavigationHeading != null) {
-                    headingColor = styleAndNavigationHeading.get(2);
-                    headingFontFamily = styleAndNavigationHeading.get(0);
+                    headingColor = getFromList(styleAndNavigationHeading, 2);
+                    headingFontFamily = getFromList(styleAndNavigationHeading, 0);
                 }
                 if (styleAndNavigationContent != null) {
-                    contentColor = styleAndNavigationContent.get(2);
-                    contentFontFamily = styleAndNavigationContent.get(0);
-                    contentTextSize = styleAndNavigationContent.get(1);
+                    contentColor = getFromList(styleAndNavigationContent, 2);
+                    contentFontFamily = getFromList(styleAndNavigationContent, 0);
+                    contentTextSize = getFromList(styleAndNavigationContent, 1);
                 }
             }
 

@@ -219,15 +219,15 @@ public class ProgressItemBindingImpl extends ProgressItemBinding  {
 
 
                 // read styleNavigation.lebel.get(2)
-                styleNavigationLebel2 = styleNavigationLebel.get(2);
+                styleNavigationLebel2 = getFromList(styleNavigationLebel, 2);
                 // read styleNavigation.lebel.get(1)
-                androidxDatabindingViewDataBindingSafeUnboxStyleNavigationContent2 = styleNavigationLebel.get(1);
+                androidxDatabindingViewDataBindingSafeUnboxStyleNavigationContent2 = getFromList(styleNavigationLebel, 1);
             }
             if (styleNavigationContentJavaLangObjectNull) {
 
 
                 // read styleNavigation.content.get(1)
-                styleNavigationContent1 = styleNavigationContent2.get(1);
+                styleNavigationContent1 = getFromList(styleNavigationContent2, 1);
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {

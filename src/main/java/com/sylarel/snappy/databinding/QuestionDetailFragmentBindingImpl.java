@@ -271,12 +271,12 @@ public class QuestionDetailFragmentBindingImpl extends QuestionDetailFragmentBin
 
                 if (styleAndNavigationContent != null) {
                     // read styleAndNavigation.content[2]
-                    contentTextColor = styleAndNavigationContent.get(2);
+                    contentTextColor = getFromList(styleAndNavigationContent, 2);
                     questionCompulsoryColor = contentTextColor;
                     // read styleAndNavigation.content[0]
-                    contentFontFamily = styleAndNavigationContent.get(0);
+                    contentFontFamily = getFromList(styleAndNavigationContent, 0);
                     // read styleAndNavigation.content[1]
-                    contentFontSize = styleAndNavigationContent.get(1);
+                    contentFontSize = getFromList(styleAndNavigationContent, 1);
                 }
         }
         if ((dirtyFlags & 0x423L) != 0) {

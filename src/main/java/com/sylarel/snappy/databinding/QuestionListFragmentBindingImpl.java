@@ -177,25 +177,25 @@ public class QuestionListFragmentBindingImpl extends QuestionListFragmentBinding
 
                     if (styleAndNavigationTitle != null) {
                         // read styleAndNavigation.title.get(2)
-                        styleAndNavigationTitle2 = styleAndNavigationTitle.get(2);
+                        styleAndNavigationTitle2 = getFromList(styleAndNavigationTitle, 2);
                         // read styleAndNavigation.title.get(3)
-                        styleAndNavigationTitle3 = styleAndNavigationTitle.get(3);
+                        styleAndNavigationTitle3 = getFromList(styleAndNavigationTitle, 3);
                     }
                     if (styleAndNavigationContent != null) {
                         // read styleAndNavigation.content.get(2)
-                        styleAndNavigationContent3 = styleAndNavigationContent.get(2);
+                        styleAndNavigationContent3 = getFromList(styleAndNavigationContent, 2);
                         // read styleAndNavigation.content.get(0)
-                        styleAndNavigationContent2 = styleAndNavigationContent.get(0);
+                        styleAndNavigationContent2 = getFromList(styleAndNavigationContent, 0);
                         // read styleAndNavigation.content.get(1)
-                        styleAndNavigationContent1 = styleAndNavigationContent.get(1);
+                        styleAndNavigationContent1 = getFromList(styleAndNavigationContent, 1);
                     }
                     if (styleAndNavigationButton != null) {
                         // read styleAndNavigation.button.get(1)
-                        styleAndNavigationButton2 = styleAndNavigationButton.get(1);
+                        styleAndNavigationButton2 = getFromList(styleAndNavigationButton, 1);
                         // read styleAndNavigation.button.get(3)
-                        styleAndNavigationButton3 = styleAndNavigationButton.get(3);
+                        styleAndNavigationButton3 = getFromList(styleAndNavigationButton, 3);
                         // read styleAndNavigation.button.get(0)
-                        styleAndNavigationButton1 = styleAndNavigationButton.get(0);
+                        styleAndNavigationButton1 = getFromList(styleAndNavigationButton, 0);
                     }
                 }
         }

@@ -218,31 +218,31 @@ public class QuizGuestLoginFragmentBindingImpl extends QuizGuestLoginFragmentBin
 
                 if (styleAndNavigationButton != null) {
                     // read styleAndNavigation.button.get(3)
-                    styleAndNavigationButtonTextColor = styleAndNavigationButton.get(3);
+                    styleAndNavigationButtonTextColor = getFromList(styleAndNavigationButton, 3);
                     // read styleAndNavigation.button.get(1)
-                    styleAndNavigationButtonTextSize = styleAndNavigationButton.get(1);
+                    styleAndNavigationButtonTextSize = getFromList(styleAndNavigationButton, 1);
                     // read styleAndNavigation.button.get(0)
-                    styleAndNavigationButtonFontName = styleAndNavigationButton.get(0);
+                    styleAndNavigationButtonFontName = getFromList(styleAndNavigationButton, 0);
                 }
 
 
                 if (styleAndNavigationHeading != null) {
                     // read styleAndNavigation.heading.get(1)
-                    styleAndNavigationHeadingTextSize = styleAndNavigationHeading.get(1);
+                    styleAndNavigationHeadingTextSize = getFromList(styleAndNavigationHeading, 1);
                     // read styleAndNavigation.heading.get(2)
-                    styleAndNavigationHeadingTextColor = styleAndNavigationHeading.get(2);
+                    styleAndNavigationHeadingTextColor = getFromList(styleAndNavigationHeading, 2);
                     // read styleAndNavigation.heading.get(0)
-                    styleAndNavigationHeadingFontName = styleAndNavigationHeading.get(0);
+                    styleAndNavigationHeadingFontName = getFromList(styleAndNavigationHeading, 0);
                 }
 
 
                 if (styleAndNavigationContent != null) {
                     // read styleAndNavigation.content.get(2)
-                    styleAndNavigationContentTextColor = styleAndNavigationContent.get(2);
+                    styleAndNavigationContentTextColor = getFromList(styleAndNavigationContent, 2);
                     // read styleAndNavigation.content.get(0)
-                    styleAndNavigationContentFontName = styleAndNavigationContent.get(0);
+                    styleAndNavigationContentFontName = getFromList(styleAndNavigationContent, 0);
                     // read styleAndNavigation.content.get(1)
-                    styleAndNavigationContentTextSize = styleAndNavigationContent.get(1);
+                    styleAndNavigationContentTextSize = getFromList(styleAndNavigationContent, 1);
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {

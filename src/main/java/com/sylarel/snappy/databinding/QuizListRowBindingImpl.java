@@ -106,9 +106,9 @@ public class QuizListRowBindingImpl extends QuizListRowBinding {
 
                 if (styleAndNavigationContent != null) {
                     // read styleAndNavigation.content[0]
-                    styleAndNavigationContent0 = styleAndNavigationContent.get(0);
+                    styleAndNavigationContent0 = getFromList(styleAndNavigationContent, 0);
                     // read styleAndNavigation.content[1]
-                    styleAndNavigationContent1 = styleAndNavigationContent.get(1);
+                    styleAndNavigationContent1 = getFromList(styleAndNavigationContent, 1);
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -146,11 +146,11 @@ public class QuizPollSingleFragmentBindingImpl extends QuizPollSingleFragmentBin
 
                 if (styleAndNavigationTitle2 != null) {
                     // read styleAndNavigation.title[0]
-                    styleAndNavigationTitle1 = styleAndNavigationTitle2.get(0);
+                    styleAndNavigationTitle1 = getFromList(styleAndNavigationTitle2, 0);
                     // read styleAndNavigation.title[3]
-                    styleAndNavigationTitle0 = styleAndNavigationTitle2.get(3);
+                    styleAndNavigationTitle0 = getFromList(styleAndNavigationTitle2, 3);
                     // read styleAndNavigation.title[1]
-                    styleAndNavigationTitle = styleAndNavigationTitle2.get(1);
+                    styleAndNavigationTitle = getFromList(styleAndNavigationTitle2, 1);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -157,11 +157,11 @@ public class QuizSubCategoryFragmentBindingImpl extends QuizSubCategoryFragmentB
 
                 if (styleAndNavigationTitle != null) {
                     // read styleAndNavigation.title.get(0)
-                    styleAndNavigationTitleStringGetManageAppSApiM = styleAndNavigationTitle.get(0);
+                    styleAndNavigationTitleStringGetManageAppSApiM = getFromList(styleAndNavigationTitle, 0);
                     // read styleAndNavigation.title.get(3)
-                    styleAndNavigationTitleStringGetManageAppIdTxtColorM = styleAndNavigationTitle.get(3);
+                    styleAndNavigationTitleStringGetManageAppIdTxtColorM = getFromList(styleAndNavigationTitle, 3);
                     // read styleAndNavigation.title.get(1)
-                    styleAndNavigationTitleGet1 = styleAndNavigationTitle.get(1);
+                    styleAndNavigationTitleGet1 = getFromList(styleAndNavigationTitle, 1);
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {

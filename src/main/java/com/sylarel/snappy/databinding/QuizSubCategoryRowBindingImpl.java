@@ -106,11 +106,11 @@ public class QuizSubCategoryRowBindingImpl extends QuizSubCategoryRowBinding  {
 
                 if (listIndexContent != null) {
                     // read styleAndNavigation.content.get(0)
-                    listIndexContentStringGetManageAppSApiM = listIndexContent.get(0);
+                    listIndexContentStringGetManageAppSApiM = getFromList(listIndexContent, 0);
                     // read styleAndNavigation.content.get(2)
-                    listIndexContentStringGetManageAppIdTxtColorM = listIndexContent.get(2);
+                    listIndexContentStringGetManageAppIdTxtColorM = getFromList(listIndexContent, 2);
                     // read styleAndNavigation.content.get(1)
-                    listIndexContentGet1 = listIndexContent.get(1);
+                    listIndexContentGet1 = getFromList(listIndexContent, 1);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

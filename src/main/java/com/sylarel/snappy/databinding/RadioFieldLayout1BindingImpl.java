@@ -127,9 +127,9 @@ public class RadioFieldLayout1BindingImpl extends RadioFieldLayout1Binding  {
 
                 if (signUpStyleLoginIcon != null) {
                     // read signUpStyle.loginIcon.get(1)
-                    signUpStyleLoginIconGet1 = signUpStyleLoginIcon.get(1);
+                    signUpStyleLoginIconGet1 = getFromList(signUpStyleLoginIcon, 1);
                     // read signUpStyle.loginIcon.get(0)
-                    signUpStyleLoginIconGet0 = signUpStyleLoginIcon.get(0);
+                    signUpStyleLoginIconGet0 = getFromList(signUpStyleLoginIcon, 0);
                 }
             }
 
@@ -147,7 +147,7 @@ public class RadioFieldLayout1BindingImpl extends RadioFieldLayout1Binding  {
             }
             if (signUpStyleLoginFieldBgColor != null) {
                 // read signUpStyle.loginFieldBgColor.get(0)
-                signUpStyleLoginFieldBgColorGet0 = signUpStyleLoginFieldBgColor.get(0);
+                signUpStyleLoginFieldBgColorGet0 = getFromList(signUpStyleLoginFieldBgColor, 0);
             }
             // read ViewDataBinding.safeUnbox(signUpStyle.loginLayout)
             signUpStyleLoginLayoutUnboxInteger0 = ViewDataBinding.safeUnbox(signUpStyleLoginLayout);

@@ -102,7 +102,7 @@ public class RadioItemLayoutBindingImpl extends RadioItemLayoutBinding  {
 
                 if (signUpStyleLoginContent != null) {
                     // read signUpStyle.loginContent.get(2)
-                    signUpStyleLoginContentGet2 = signUpStyleLoginContent.get(2);
+                    signUpStyleLoginContentGet2 = getFromList(signUpStyleLoginContent, 2);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -144,13 +144,13 @@ public class ScanCodeLayout1BindingImpl extends ScanCodeLayout1Binding  {
 
                 if (signUpIcon != null) {
                     // read signUpIcon.get(0)
-                    iconStyle = signUpIcon.get(0);
+                    iconStyle = getFromList(signUpIcon, 0);
                     // read signUpIcon.get(1)
-                    iconStyle1 = signUpIcon.get(1);
+                    iconStyle1 = getFromList(signUpIcon, 1);
                 }
                 if (signUpFieldbgcolor != null) {
                     // read signUpFieldbgcolor.get(0)
-                    fieldBgColor = signUpFieldbgcolor.get(0);
+                    fieldBgColor = getFromList(signUpFieldbgcolor, 0);
                 }
 
 
@@ -171,7 +171,7 @@ public class ScanCodeLayout1BindingImpl extends ScanCodeLayout1Binding  {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (signUpFieldbgcolor != null) {
                     // read signUpFieldbgcolor.get(1)
-                    primaryTextColor = signUpFieldbgcolor.get(1);
+                    primaryTextColor = getFromList(signUpFieldbgcolor, 1);
                 }
             }
             if ((dirtyFlags & 0x6L) != 0) {

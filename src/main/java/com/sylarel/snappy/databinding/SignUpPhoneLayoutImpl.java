@@ -148,13 +148,13 @@ public class SignUpPhoneLayoutImpl extends SignUpPhoneLayout {
 
                 if (styleLoginIconList != null) {
                     // read SignUpStyle.loginIcon.get(0)
-                    styleLoginIconGet0 = styleLoginIconList.size() > 0 ? styleLoginIconList.get(0) : null;
+                    styleLoginIconGet0 = styleLoginIconList.size() > 0 ? getFromList(styleLoginIconList, 0) : null;
                     // read SignUpStyle.loginIcon.get(1)
-                    styleLoginIconGet1 = styleLoginIconList.size() > 1 ? styleLoginIconList.get(1) : null;
+                    styleLoginIconGet1 = styleLoginIconList.size() > 1 ? getFromList(styleLoginIconList, 1) : null;
                 }
                 if (styleLoginFieldBgColorList != null) {
                     // read SignUpStyle.loginFieldBgColor.get(0)
-                    styleLoginFieldBgColorGet0 = styleLoginFieldBgColorList.size() > 0 ? styleLoginFieldBgColorList.get(0) : null;
+                    styleLoginFieldBgColorGet0 = styleLoginFieldBgColorList.size() > 0 ? getFromList(styleLoginFieldBgColorList, 0) : null;
                 }
 
 
@@ -182,7 +182,7 @@ public class SignUpPhoneLayoutImpl extends SignUpPhoneLayout {
 
                         if (styleLoginFieldBgColorList != null) {
                             // read SignUpStyle.loginFieldBgColor.get(1)
-                            styleLoginFieldBgColorGet1 = styleLoginFieldBgColorList.size() > 1 ? styleLoginFieldBgColorList.get(1) : null;
+                            styleLoginFieldBgColorGet1 = styleLoginFieldBgColorList.size() > 1 ? getFromList(styleLoginFieldBgColorList, 1) : null;
                         }
                 }
                 if ((dirtyFlags & 0x6L) != 0) {

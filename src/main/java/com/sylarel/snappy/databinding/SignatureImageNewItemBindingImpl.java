@@ -193,15 +193,15 @@ public class SignatureImageNewItemBindingImpl extends SignatureImageNewItemBindi
 
                 if (StyleNavigationLebelList != null) {
                     // read StyleNavigation.lebel.get(2)
-                    StyleNavigationLebelGet2 = StyleNavigationLebelList.get(2);
+                    StyleNavigationLebelGet2 = getFromList(StyleNavigationLebelList, 2);
                     // read StyleNavigation.lebel.get(1)
-                    StyleNavigationLebelGet1 = StyleNavigationLebelList.get(1);
+                    StyleNavigationLebelGet1 = getFromList(StyleNavigationLebelList, 1);
                 }
                 if (StyleNavigationContentList != null) {
                     // read StyleNavigation.content.get(1)
-                    StyleNavigationContentGet1 = StyleNavigationContentList.get(1);
+                    StyleNavigationContentGet1 = getFromList(StyleNavigationContentList, 1);
                     // read StyleNavigation.content.get(2)
-                    StyleNavigationContentGet2 = StyleNavigationContentList.get(2);
+                    StyleNavigationContentGet2 = getFromList(StyleNavigationContentList, 2);
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -152,9 +152,9 @@ public class SingleChoiceRowItemBindingImpl extends SingleChoiceRowItemBinding  
 
                 if (StyleAndNavigationContentList != null) {
                     // read StyleAndNavigation.content.get(0)
-                    StyleAndNavigationContentGet0 = StyleAndNavigationContentList.get(0);
+                    StyleAndNavigationContentGet0 = getFromList(StyleAndNavigationContentList, 0);
                     // read StyleAndNavigation.content.get(1)
-                    StyleAndNavigationContentGet1 = StyleAndNavigationContentList.get(1);
+                    StyleAndNavigationContentGet1 = getFromList(StyleAndNavigationContentList, 1);
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -147,11 +147,11 @@ public class SpinnerFieldLayout1BindingImpl extends SpinnerFieldLayout1Binding  
 
 
                 // read SignUpStyle.loginIcon.get(0)
-                javaLangStringSignUpStyleLoginIcon0 = SignUpStyleLoginIcon == null ? null : SignUpStyleLoginIcon.get(0);
+                javaLangStringSignUpStyleLoginIcon0 = SignUpStyleLoginIcon == null ? null : getFromList(SignUpStyleLoginIcon, 0);
                 // read SignUpStyle.loginIcon.get(1)
-                javaLangStringSignUpStyleLoginIcon1 = SignUpStyleLoginIcon == null ? null : SignUpStyleLoginIcon.get(1);
+                javaLangStringSignUpStyleLoginIcon1 = SignUpStyleLoginIcon == null ? null : getFromList(SignUpStyleLoginIcon, 1);
                 // read SignUpStyle.loginFieldBgColor.get(0)
-                javaLangStringSignUpStyleLoginFieldBgColor0 = SignUpStyleLoginFieldBgColor == null ? null : SignUpStyleLoginFieldBgColor.get(0);
+                javaLangStringSignUpStyleLoginFieldBgColor0 = SignUpStyleLoginFieldBgColor == null ? null : getFromList(SignUpStyleLoginFieldBgColor, 0);
                 // read safeUnbox(SignUpStyle.loginLayout)
                 androidxDatabindingViewDataBindingSafeUnboxSignUpStyleLoginLayout = androidx.databinding.ViewDataBinding.safeUnbox(SignUpStyleLoginLayout);
 

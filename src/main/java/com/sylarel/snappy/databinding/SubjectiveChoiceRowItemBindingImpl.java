@@ -112,11 +112,11 @@ public class SubjectiveChoiceRowItemBindingImpl extends SubjectiveChoiceRowItemB
 
 
                 // read StyleAndNavigation.title.get(2)
-                javaLangStringTitle2 = Title == null ? null : Title.get(2);
+                javaLangStringTitle2 = Title == null ? null : getFromList(Title, 2);
                 // read StyleAndNavigation.title.get(3)
-                javaLangStringTitle3 = Title == null ? null : Title.get(3);
+                javaLangStringTitle3 = Title == null ? null : getFromList(Title, 3);
                 // read StyleAndNavigation.content.get(0)
-                javaLangStringContent0 = Content == null ? null : Content.get(0);
+                javaLangStringContent0 = Content == null ? null : getFromList(Content, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

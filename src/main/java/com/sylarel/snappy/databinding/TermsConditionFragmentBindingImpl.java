@@ -154,13 +154,13 @@ public class TermsConditionFragmentBindingImpl extends TermsConditionFragmentBin
 
 
                 // read StyleAndNavigation.button.get(1)
-                StyleAndNavigationButton1 = StyleAndNavigationButton == null ? null : StyleAndNavigationButton.get(1);
+                StyleAndNavigationButton1 = StyleAndNavigationButton == null ? null : getFromList(StyleAndNavigationButton, 1);
                 // read StyleAndNavigation.button.get(3)
-                StyleAndNavigationButton3 = StyleAndNavigationButton == null ? null : StyleAndNavigationButton.get(3);
+                StyleAndNavigationButton3 = StyleAndNavigationButton == null ? null : getFromList(StyleAndNavigationButton, 3);
                 // read StyleAndNavigation.button.get(0)
-                StyleAndNavigationButton0 = StyleAndNavigationButton == null ? null : StyleAndNavigationButton.get(0);
+                StyleAndNavigationButton0 = StyleAndNavigationButton == null ? null : getFromList(StyleAndNavigationButton, 0);
                 // read StyleAndNavigation.button.get(2)
-                StyleAndNavigationButton2 = StyleAndNavigationButton == null ? null : StyleAndNavigationButton.get(2);
+                StyleAndNavigationButton2 = StyleAndNavigationButton == null ? null : getFromList(StyleAndNavigationButton, 2);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

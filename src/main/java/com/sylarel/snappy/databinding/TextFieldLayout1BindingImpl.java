@@ -149,14 +149,14 @@ public class TextFieldLayout1BindingImpl extends TextFieldLayout1Binding {
 
                 if (signUpStyleLoginIcon != null) {
                     // read signUpStyle.loginIcon[0]
-                    signUpStyleLoginIconFirst = signUpStyleLoginIcon.get(0);
+                    signUpStyleLoginIconFirst = getFromList(signUpStyleLoginIcon, 0);
                     // read signUpStyle.loginIcon[1]
-                    signUpStyleLoginIconSecond = signUpStyleLoginIcon.get(1);
+                    signUpStyleLoginIconSecond = getFromList(signUpStyleLoginIcon, 1);
                 }
 
                 if (signUpStyleLoginFieldBgColor != null) {
                     // read signUpStyle.loginFieldBgColor[0]
-                    fieldLoginFieldBgColorFirst = signUpStyleLoginFieldBgColor.get(0);
+                    fieldLoginFieldBgColorFirst = getFromList(signUpStyleLoginFieldBgColor, 0);
                 }
 
             int_safeUnboxSignUpStyleLoginLayout = androidx.databinding.ViewDataBinding.safeUnbox(signUpStyleLoginLayout);
@@ -174,7 +174,7 @@ public class TextFieldLayout1BindingImpl extends TextFieldLayout1Binding {
             }
             if ((dirtyFlags & 0x5L) != 0 && signUpStyleLoginFieldBgColor != null) {
                 // read signUpStyle.loginFieldBgColor[1]
-                signUpStyleLoginFieldBgColorSecond = signUpStyleLoginFieldBgColor.get(1);
+                signUpStyleLoginFieldBgColorSecond = getFromList(signUpStyleLoginFieldBgColor, 1);
             }
             if ((dirtyFlags & 0x6L) != 0 && field != null) {
                 // read field.fieldLebal

@@ -197,13 +197,13 @@ public class TimeItemBindingImpl extends TimeItemBinding {
 
             if (styleNavigationLebal != null) {
                 // read styleNavigation.lebal[2]
-                styleNavigationLebalThird = styleNavigationLebal.get(2);
+                styleNavigationLebalThird = getFromList(styleNavigationLebal, 2);
                 // read styleNavigation.lebal[1]
-                styleNavigationLebalSecond = styleNavigationLebal.get(1);
+                styleNavigationLebalSecond = getFromList(styleNavigationLebal, 1);
             }
             if (styleNavigationContent != null) {
                 // read styleNavigation.content[1]
-                styleNavigationContentSecond = styleNavigationContent.get(1);
+                styleNavigationContentSecond = getFromList(styleNavigationContent, 1);
             }
         }
         if ((0x21L & dirtyFlags) != 0) {

@@ -598,13 +598,13 @@ public class TwilioProfileLayoutBindingImpl extends TwilioProfileLayoutBinding  
                 }
                 if (loginStyleNavigationLoginIcon != null) {
                     // read loginStyleNavigation.loginIcon[1]
-                    loginStyleNavigationLoginIcon1 = loginStyleNavigationLoginIcon.get(1);
+                    loginStyleNavigationLoginIcon1 = getFromList(loginStyleNavigationLoginIcon, 1);
                     // read loginStyleNavigation.loginIcon[0]
-                    loginStyleNavigationLoginIcon0 = loginStyleNavigationLoginIcon.get(0);
+                    loginStyleNavigationLoginIcon0 = getFromList(loginStyleNavigationLoginIcon, 0);
                 }
                 if (loginStyleNavigationLoginFieldBgColor != null) {
                     // read loginStyleNavigation.loginFieldBgColor[0]
-                    loginStyleNavigationLoginFieldBgColor0 = loginStyleNavigationLoginFieldBgColor.get(0);
+                    loginStyleNavigationLoginFieldBgColor0 = getFromList(loginStyleNavigationLoginFieldBgColor, 0);
                 }
         }
         if ((dirtyFlags & 0x8000040L) != 0) {

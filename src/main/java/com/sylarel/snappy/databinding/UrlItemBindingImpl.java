@@ -191,13 +191,13 @@ public class UrlItemBindingImpl extends UrlItemBinding  {
 
             if (styleNavigationGetLebel != null) {
                 // read styleNavigation.lebel.get(1)
-                styleNavigationGetLebelGetInt1 = styleNavigationGetLebel.get(1);
+                styleNavigationGetLebelGetInt1 = getFromList(styleNavigationGetLebel, 1);
                 // read styleNavigation.lebel.get(2)
-                styleNavigationGetLebelInt2 = styleNavigationGetLebel.get(2);
+                styleNavigationGetLebelInt2 = getFromList(styleNavigationGetLebel, 2);
             }
             if (styleNavigationGetContent != null) {
                 // read styleNavigation.content.get(1)
-                styleNavigationGetContentInt1 = styleNavigationGetContent.get(1);
+                styleNavigationGetContentInt1 = getFromList(styleNavigationGetContent, 1);
             }
         }
         // batch finished

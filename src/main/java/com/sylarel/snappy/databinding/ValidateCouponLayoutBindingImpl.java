@@ -333,12 +333,12 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
                     }
                     if (styleContent != null) {
                         contentIndent = getFromList(styleContent, 3);
-                        contentSize = styleContent.get(1);
+                        contentSize = getFromList(styleContent, 1);
                         contentTextColor = getFromList(styleContent, 2);
-                        contentColor = styleContent.get(2);
+                        contentColor = getFromList(styleContent, 2);
                     }
                     // read style.heading.get(1)
-                    headingSize = styleHeading != null ? styleHeading.get(1) : null;
+                    headingSize = styleHeading != null ? getFromList(styleHeading, 1) : null;
                     if (styleIcon != null) {
                         // read style.icon[1]
                         iconTintColor = getFromList(styleIcon, 1);
@@ -376,7 +376,7 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
                     java.util.List<java.lang.String> headingList = style != null ? style.getHeading() : styleHeading;
                     if ((dirtyFlags & 0x10000L) != 0 && headingList != null) {
                         // read style.heading.get(3)
-                        headingAlignment = headingList.get(3);
+                        headingAlignment = getFromList(headingList, 3);
                     }
                     if ((dirtyFlags & 0x4000L) != 0 && headingList != null) {
                         // read style.heading[2]
@@ -484,7 +484,7 @@ public class ValidateCouponLayoutBindingImpl extends ValidateCouponLayoutBinding
         flag 13 (0x2000L): !isMultipleRedeemGreaterThan0 (true)
         flag 14 (0x4000L): isDocFreeGreaterThan0 ? style.activeColor : style.heading[2] (false)
         flag 15 (0x8000L): isDocFreeGreaterThan0 ? style.activeColor : style.heading[2] (true)
-        flag 16 (0x10000L): isDocFreeGreaterThan0 ? "left" : style.heading.get(3) (false)
-        flag 17 (0x20000L): isDocFreeGreaterThan0 ? "left" : style.heading.get(3) (true)
+        flag 16 (0x10000L): isDocFreeGreaterThan0 ? "left" : style.getFromList(heading, 3) (false)
+        flag 17 (0x20000L): isDocFreeGreaterThan0 ? "left" : style.getFromList(heading, 3) (true)
     flag mapping end*/
 }

@@ -259,16 +259,16 @@ public class ValidateInvoiceLayoutBindingImpl extends ValidateInvoiceLayoutBindi
                     // read style.getContent()[3]
                     styleContentArrayIndex3 = getFromList(styleContent, 3);
                     // read style.getContent().get(1)
-                    styleContentGet1 = styleContent.get(1);
+                    styleContentGet1 = getFromList(styleContent, 1);
                     // read style.getContent().get(2)
-                    styleContentGet2 = styleContent.get(2);
+                    styleContentGet2 = getFromList(styleContent, 2);
                 }
 
                 if(styleSecondaryButton != null){
                     // read style.getSecondaryButton().get(3)
-                    styleSecondaryButtonGet3 = styleSecondaryButton.get(3);
+                    styleSecondaryButtonGet3 = getFromList(styleSecondaryButton, 3);
                     // read style.getSecondaryButton().get(2)
-                    styleSecondaryButtonGet2 = styleSecondaryButton.get(2);
+                    styleSecondaryButtonGet2 = getFromList(styleSecondaryButton, 2);
                 }
             }
         }

@@ -188,15 +188,15 @@ public class VideoItemBindingImpl extends VideoItemBinding  {
 
                 if(styleNavigationLebel != null){
                     // read styleNavigation.getLebel().get(1)
-                    styleNavigationLebelArrayIndex1 = styleNavigationLebel.get(1);
+                    styleNavigationLebelArrayIndex1 = getFromList(styleNavigationLebel, 1);
                     // read styleNavigation.getLebel().get(2)
-                    styleNavigationLebelArrayIndex2 = styleNavigationLebel.get(2);
+                    styleNavigationLebelArrayIndex2 = getFromList(styleNavigationLebel, 2);
 
                 }
 
                 if(styleNavigationContent != null){
                     // read styleNavigation.getContent().get(1)
-                    styleNavigationContentArrayIndex1 = styleNavigationContent.get(1);
+                    styleNavigationContentArrayIndex1 = getFromList(styleNavigationContent, 1);
 
                 }
         }

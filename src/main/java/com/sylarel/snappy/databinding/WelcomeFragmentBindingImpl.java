@@ -161,29 +161,29 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
 
             if (styleAndNavigationHeading != null) {
                 // read styleAndNavigation.heading.get(1)
-                stringValueOfStyleAndNavigationHeadingGetHeading1 = styleAndNavigationHeading.get(1);
+                stringValueOfStyleAndNavigationHeadingGetHeading1 = getFromList(styleAndNavigationHeading, 1);
                 // read styleAndNavigation.heading.get(2)
-                stringValueOfStyleAndNavigationHeadingGetHeading2 = styleAndNavigationHeading.get(2);
+                stringValueOfStyleAndNavigationHeadingGetHeading2 = getFromList(styleAndNavigationHeading, 2);
                 // read styleAndNavigation.heading.get(0)
-                stringValueOfStyleAndNavigationHeadingGetHeading0 = styleAndNavigationHeading.get(0);
+                stringValueOfStyleAndNavigationHeadingGetHeading0 = getFromList(styleAndNavigationHeading, 0);
             }
             if (styleAndNavigationContent != null) {
                 // read styleAndNavigation.content.get(2)
-                stringValueOfStyleAndNavigationContentGetContent2 = styleAndNavigationContent.get(2);
+                stringValueOfStyleAndNavigationContentGetContent2 = getFromList(styleAndNavigationContent, 2);
                 // read styleAndNavigation.content.get(0)
-                stringValueOfStyleAndNavigationContentGetContent0 = styleAndNavigationContent.get(0);
+                stringValueOfStyleAndNavigationContentGetContent0 = getFromList(styleAndNavigationContent, 0);
                 // read styleAndNavigation.content.get(1)
-                stringValueOfStyleAndNavigationContentGetContent1 = styleAndNavigationContent.get(1);
+                stringValueOfStyleAndNavigationContentGetContent1 = getFromList(styleAndNavigationContent, 1);
             }
             if (styleAndNavigationButton != null) {
                 // read styleAndNavigation.button.get(1)
-                stringValueOfStyleAndNavigationButtonGetButton1 = styleAndNavigationButton.get(1);
+                stringValueOfStyleAndNavigationButtonGetButton1 = getFromList(styleAndNavigationButton, 1);
                 // read styleAndNavigation.button.get(2)
-                stringValueOfStyleAndNavigationButtonGetButton2 = styleAndNavigationButton.get(2);
+                stringValueOfStyleAndNavigationButtonGetButton2 = getFromList(styleAndNavigationButton, 2);
                 // read styleAndNavigation.button.get(3)
-                stringValueOfStyleAndNavigationButtonGetButton3 = styleAndNavigationButton.get(3);
+                stringValueOfStyleAndNavigationButtonGetButton3 = getFromList(styleAndNavigationButton, 3);
                 // read styleAndNavigation.button.get(0)
-                stringValueOfStyleAndNavigationButtonGetButton0 = styleAndNavigationButton.get(0);
+                stringValueOfStyleAndNavigationButtonGetButton0 = getFromList(styleAndNavigationButton, 0);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -182,17 +182,17 @@ public class YesNoItemBindingImpl extends YesNoItemBinding {
 
             if (styleNavigationLebel != null) {
                 // read styleNavigation.lebel.get(2)
-                stringValueOfStyleNavigationLebelGetLebel2 = styleNavigationLebel.get(2);
+                stringValueOfStyleNavigationLebelGetLebel2 = getFromList(styleNavigationLebel, 2);
                 // read styleNavigation.lebel.get(1)
-                stringValueOfStyleNavigationLebelGetLebel1 = styleNavigationLebel.get(1);
+                stringValueOfStyleNavigationLebelGetLebel1 = getFromList(styleNavigationLebel, 1);
             }
             if (styleNavigationButton != null) {
                 // read styleNavigation.button.get(1)
-                stringValueOfStyleNavigationButtonGetButton1 = styleNavigationButton.get(1);
+                stringValueOfStyleNavigationButtonGetButton1 = getFromList(styleNavigationButton, 1);
             }
             if (styleNavigationSecondaryButton != null) {
                 // read styleNavigation.secondaryButton.get(3)
-                stringValueOfStyleNavigationSecondaryButtonGetSecondaryButton3 = styleNavigationSecondaryButton.get(3);
+                stringValueOfStyleNavigationSecondaryButtonGetSecondaryButton3 = getFromList(styleNavigationSecondaryButton, 3);
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {

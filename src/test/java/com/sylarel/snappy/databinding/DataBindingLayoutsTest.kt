@@ -9,9 +9,12 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.google.gson.Gson
+import com.sylarel.snappy.BR
 import com.sylarel.snappy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +55,23 @@ class DataBindingLayoutsTest {
 
         assertEquals("Medium", binding.tvSpinner.text.toString())
         assertEquals(Color.parseColor("#CC0000"), binding.tvSpinner.currentTextColor)
+    }
+
+    @Test
+    fun styleListsShorterThanTheRowsReadBindAsMissingValues() {
+        val sheetStyle = Gson().fromJson("""{"lebel":["arial"],"content":["arial"]}""", com.sylarel.snappy.appsheet.model.StyleAndNavigation::class.java)
+        val quizStyle = com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation(content = listOf("arial"), title = listOf("arial"))
+        val parent = FrameLayout(context)
+        for ((layout, variable, style) in listOf(
+            Triple(R.layout.duration_item, BR.styleNavigation, sheetStyle), Triple(R.layout.name_item, BR.styleNavigation, sheetStyle),
+            Triple(R.layout.multiple_choice_row_item, BR.styleAndNavigation, quizStyle), Triple(R.layout.quiz_list_row, BR.styleAndNavigation, quizStyle),
+            Triple(R.layout.question_detail_fragment, BR.styleAndNavigation, quizStyle), Triple(R.layout.quiz_poll_single_fragment, BR.styleAndNavigation, quizStyle)
+        )) {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, parent, false)
+            assertTrue(binding.setVariable(variable, style))
+            listOf(BR.srcURL, BR.placeholderURL, BR.topSrcURL, BR.topPlaceholderURL, BR.iconColor, BR.headingColor).forEach { binding.setVariable(it, "") }
+            binding.executePendingBindings()
+        }
     }
 
     @Test
