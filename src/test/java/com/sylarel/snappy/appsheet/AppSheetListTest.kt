@@ -1,5 +1,6 @@
 package com.sylarel.snappy.appsheet
 
+import android.os.Parcel
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -7,6 +8,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sylarel.snappy.R
+import com.sylarel.snappy.SylarelApplication
+import com.sylarel.snappy.appsheet.pagedata.model.appsheet.PageTable
 import com.sylarel.snappy.appsheet.pagedata.view.activity.AppSheetMenuActivity
 import com.sylarel.snappy.appsheet.pagedata.view.activity.CommonTaskActivity
 import com.sylarel.snappy.appsheet.pagedata.view.fragments.detailfragment.view.SheetItemDetailsFragment
@@ -36,6 +39,12 @@ class AppSheetListTest : AppSheetPageTestBase() {
         activity.findViewById<EditText>(R.id.mSearch).setText("Grace")
         waitUntil("the search") { rows.adapter!!.itemCount == 1 }
         assertTrue(texts(rows).contains("grace@example.com"))
+
+        // the page's table, with its sheet and permissions, goes through a parcel as a bundle carries it
+        val table = SylarelApplication.getApplicationInstance().aSIntentData.asData!!.pageTables!![0]
+        val parcel = Parcel.obtain().apply { table.writeToParcel(this, 0); setDataPosition(0) }
+        val copy = PageTable.createFromParcel(parcel)
+        assertEquals(listOf(table.sheet, table.permission), listOf(copy.sheet, copy.permission))
     }
 
     @Test

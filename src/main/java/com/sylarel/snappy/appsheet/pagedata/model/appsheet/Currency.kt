@@ -1,3 +1,5 @@
 package com.sylarel.snappy.appsheet.pagedata.model.appsheet
 
-class Currency
+import java.io.Serializable
+
+class Currency : Serializable
