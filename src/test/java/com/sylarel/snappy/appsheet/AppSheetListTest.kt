@@ -1,5 +1,6 @@
 package com.sylarel.snappy.appsheet
 
+import android.graphics.Typeface
 import android.os.Parcel
 import android.view.View
 import android.webkit.WebView
@@ -8,7 +9,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sylarel.snappy.R
+import androidx.core.content.res.ResourcesCompat
 import com.sylarel.snappy.SylarelApplication
+import com.sylarel.snappy.appsheet.extensions.getAssetFont
 import com.sylarel.snappy.appsheet.pagedata.model.appsheet.PageTable
 import com.sylarel.snappy.appsheet.pagedata.view.activity.AppSheetMenuActivity
 import com.sylarel.snappy.appsheet.pagedata.view.activity.CommonTaskActivity
@@ -16,6 +19,7 @@ import com.sylarel.snappy.appsheet.pagedata.view.fragments.detailfragment.view.S
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +49,14 @@ class AppSheetListTest : AppSheetPageTestBase() {
         val parcel = Parcel.obtain().apply { table.writeToParcel(this, 0); setDataPosition(0) }
         val copy = PageTable.createFromParcel(parcel)
         assertEquals(listOf(table.sheet, table.permission), listOf(copy.sheet, copy.permission))
+    }
+
+    @Test
+    fun aPageInArialIsNotSetInArialBlack() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        var arial: Typeface? = null
+        context.getAssetFont("arial", null) { arial = it }
+        assertNotEquals(ResourcesCompat.getFont(context, R.font.arial_black_font), arial)
     }
 
     @Test

@@ -151,7 +151,7 @@ fun Context.getAssetFont(_font:String, _fontStyle: String?,func: (Typeface) -> U
                 val typeface = ResourcesCompat.getFont(this, R.font.source_sans_pro_font) ?: Typeface.DEFAULT
                 func(typeface)
             }
-            "arialBlack".contains(fontName) ->{
+            fontName.contains("arialBlack") ->{
                 val typeface = ResourcesCompat.getFont(this, R.font.arial_black_font) ?: Typeface.DEFAULT
                 func(typeface)
             }
