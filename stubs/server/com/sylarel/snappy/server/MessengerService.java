@@ -481,7 +481,6 @@ public final class MessengerService {
     /** The profile's extra fields: a JSON array, which the app sends JSON-encoded once more as a string. */
     private static JSONArray moreFields(String value) throws JSONException {
         Object parsed = value.isEmpty() ? new JSONArray() : new org.json.JSONTokener(value).nextValue();
-        if (parsed instanceof String) parsed = new org.json.JSONTokener((String) parsed).nextValue();
         return parsed instanceof JSONArray ? (JSONArray) parsed : new JSONArray();
     }
 

@@ -206,7 +206,7 @@ class ProfileViewModel(val mAWSAppSyncClient: AWSAppSyncClient) : ViewModel() {
         map["email"] = email
 
 
-        var ad = gson!!.toJson(addMoreFields);
+        var ad: String? = addMoreFields
         if (ad == null) {
             ad = "{}"
         }
