@@ -237,6 +237,7 @@ public class HomeActivity extends AppCompatActivity {
     public static void logoutMessenger() {
         if (share != null) {
             share.storeUserEmail("", "user_phone_messenger");
+            share.storeUserEmail("", "user_email_messenger");
             share.storeUserEmail("", "user_name_messenger");
             share.storeUserEmail("", "user_image_messenger");
             share.storeUserEmail("", "user_userid_messenger");

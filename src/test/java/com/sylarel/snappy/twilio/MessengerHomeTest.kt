@@ -67,6 +67,7 @@ class MessengerHomeTest {
         assertTrue(main.isFinishing)
         assertFalse(messenger.prefs.isUserRegistered("user_registration"))
         assertEquals("", messenger.prefs.getUserEmail("user_phone_messenger"))
+        assertEquals("", messenger.prefs.getUserEmail("user_email_messenger"))
         assertTrue(messenger.openPage() is TwilioLoginActivity)
     }
 
@@ -77,9 +78,13 @@ class MessengerHomeTest {
         val name = messenger.row(form.findViewById(R.id.rv_fields), 0).findViewById<EditText>(R.id.et_text_value)
         assertEquals("Ana Lima", name.text.toString())
         name.setText("Ana Souza")
+        val fields = form.findViewById<RecyclerView>(R.id.rv_fields)
+        // the form's last field is the page's own "About me"
+        messenger.row(fields, fields.adapter!!.itemCount - 1).findViewById<EditText>(R.id.et_text_value).setText("Likes maps")
         messenger.tap(form.findViewById(R.id.btnUpdateMyProfile))
         assertEquals("Profile updated", messenger.confirmDialog())
         assertEquals("Ana Souza", messenger.service.user("snappy-app", "u-1001").getString("name"))
+        assertEquals("Likes maps", messenger.service.user("snappy-app", "u-1001").getJSONObject("fields").getString("f-about"))
 
         form.findViewById<EditText>(R.id.etOldPassword).setText("wrong-pass")
         form.findViewById<EditText>(R.id.etNewPassword).setText("new-pass-2")
