@@ -1,5 +1,6 @@
 package com.sylarel.snappy.twilio
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -67,6 +68,15 @@ class MessengerLoginTest {
         assertTrue(login.isFinishing)
         assertTrue(messenger.follow(login) is TwilioMainActivity)
         assertEquals("555 0101 009", messenger.prefs.getUserEmail("user_phone_messenger"))
+    }
+
+    @Test
+    fun theSpinnerStopsWhenTheCodeCannotBeSent() {
+        val login = loginScreen()
+        messenger.server.stop()
+        enterPhone(login, "5550101009")
+        messenger.await("the failure") { login.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+        assertTrue(login.top() is TwilioPhoneVerificationFragment)
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.sylarel.snappy.twilio.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import com.android.volley.Response
 import com.android.volley.VolleyError
 
-object SendVerificationErrorListener:Response.ErrorListener {
+class SendVerificationErrorListener(private val liveData:MutableLiveData<Pair<String?,String?>>):Response.ErrorListener {
     override fun onErrorResponse(error: VolleyError?) {
         println("response+ ${error}")
+        liveData.postValue(Pair(null,null))
     }
 }

@@ -211,7 +211,7 @@ class TwilioViewModel(application: Application) : AndroidViewModel(application) 
             SendVerificationCodeRequest(url, jsonBody, liveDataResponse, Request.Method.POST, url,
                 jsonBody,
                 SendVerificationResponseListener<Any>(liveDataResponse),
-                SendVerificationErrorListener
+                SendVerificationErrorListener(liveDataResponse)
             )
 
         VolleySingleton.getInstance(getApplication<Application>())
