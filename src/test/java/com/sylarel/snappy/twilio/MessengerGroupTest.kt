@@ -148,6 +148,11 @@ class MessengerGroupTest {
         messenger.tap(rename.findViewById(R.id.tv_ok))
         messenger.await("the new name") { hikers.friendlyName == "Hikers Club" }
 
+        // a picker that comes back with no picture leaves the screen free
+        messenger.tap(top()!!.requireView().findViewById(R.id.profile_iv))
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        assertEquals(View.GONE, main.binding!!.progressBar.visibility)
+
         val picture = File(main.cacheDir, "summit.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         messenger.tap(top()!!.requireView().findViewById(R.id.profile_iv))
         val picker = shadowOf(main).nextStartedActivityForResult

@@ -191,7 +191,6 @@ class TwilioGroupInfoFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_CANCELED) {
             return
         }
-        showProgressBar()
         // 1001 is the request code used for the group image file picker
         if (requestCode == 1001 && data != null) {
             var imageUri: Uri? = data?.data
@@ -205,7 +204,7 @@ class TwilioGroupInfoFragment : BaseFragment() {
                 builder.addFormDataPart("actionType", "addPost")
                 builder.addFormDataPart("appId", AppConstants.appId)
                 val requestBody = builder.build()
-
+                showProgressBar()
                 viewmModel?.storeImage(
                     AppConstants.reseller + "/webservices/chatPost.php",
                     requestBody
