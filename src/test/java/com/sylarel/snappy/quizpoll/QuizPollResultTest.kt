@@ -242,6 +242,13 @@ class QuizPollResultTest : QuizPageHarness() {
         assertEquals("4", podium.findViewById<android.widget.TextView>(R.id.playerOneScore).text.toString())
         assertEquals("Ann", podium.findViewById<android.widget.TextView>(R.id.playerTwoName).text.toString())
         assertEquals("2", podium.findViewById<android.widget.TextView>(R.id.playerTwoScore).text.toString())
+
+        // a leaderboard the server cannot give stops loading
+        activity.onBackPressed()
+        server.stop()
+        awaitScreen<PassFailFragment>().binding?.rankCard?.performClick()
+        val offline = await("another board") { (top() as? LeaderBoardFragment)?.takeIf { it != board } }
+        await("the loading to stop") { offline.binding?.leaderBoardProgressBar?.root?.takeIf { it.visibility == android.view.View.GONE } }
     }
 
     @Test

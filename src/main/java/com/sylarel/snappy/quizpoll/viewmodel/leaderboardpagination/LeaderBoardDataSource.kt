@@ -84,6 +84,7 @@ class LeaderBoardDataSource(
             }
 
             override fun onFailure(e: ApolloException) {
+                isLoading.postValue(false)
             }
 
         }

@@ -19,6 +19,7 @@ class QuizPrimaryListDataSource(private val viewModel: QuizPageCategoryViewModel
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, QuizPollData>) {
         val apiCallbackObject = object : GraphQLCall.Callback<MainCategoryListQuizpollQuery.Data>(){
             override fun onFailure(e: ApolloException) {
+                isLoading.postValue(false)
             }
 
             override fun onResponse(response: Response<MainCategoryListQuizpollQuery.Data>) {
