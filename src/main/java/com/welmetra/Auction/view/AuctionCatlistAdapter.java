@@ -331,6 +331,7 @@ class  AuctionCatlistAdapter extends RecyclerView.Adapter<AuctionCatlistAdapter.
                                     e.printStackTrace();
                                     return;
                                 }
+                                items.get(position).setIsInWishlist(wishlistStatus);
 
                                 if(wishlistStatus.equalsIgnoreCase("1")){
                                     holder.bid_list_faviroute.setColorFilter(Utils.getIntColor(Global.pageData.getStyleAndNavigation().getIcon().get(2)));

@@ -291,6 +291,7 @@ class AuctionsubCatAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     } catch (JSONException ex) {
                                         ex.printStackTrace();
                                     }
+                                    items.getAuctionList().get(position).setIsInWishlist(status);
 
                                     if ("1".equalsIgnoreCase(status)) {
 

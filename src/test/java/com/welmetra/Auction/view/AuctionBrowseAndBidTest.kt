@@ -1,12 +1,18 @@
 package com.welmetra.Auction.view
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.app.barakudaid.R
+import com.welmetra.nativeutil.Global
+import com.welmetra.nativeutil.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +28,18 @@ class AuctionBrowseAndBidTest {
     @After
     fun stop() = t.page.stop()
 
+    /** Turns the heart of the list's first auction on, sees it stay on when the row is drawn again, and turns it off. */
+    private fun wishlistTheFirstAuctionAndBack(screen: Activity) {
+        val heart = { t.row(t.list(screen, R.id.subcat), 0).findViewById<ImageView>(R.id.bid_list_faviroute) }
+        val on = PorterDuffColorFilter(Utils.getIntColor(Global.pageData.styleAndNavigation.icon[2]), PorterDuff.Mode.SRC_ATOP)
+        heart().performClick()
+        t.page.waitUntil { t.auction("auc-sunset").isInWishList == "1" && heart().colorFilter == on }
+        t.list(screen, R.id.subcat).adapter!!.notifyItemChanged(0)
+        assertEquals(on, heart().colorFilter)
+        heart().performClick()
+        t.page.waitUntil { t.auction("auc-sunset").isInWishList == "0" }
+    }
+
     @Test
     fun categoryShowsItsAuctionsAndSubCategoriesThenDetailsAndWishlist() {
         val categories = t.list(t.home, R.id.rv)
@@ -31,6 +49,7 @@ class AuctionBrowseAndBidTest {
         val art = t.next(t.home, AutionSubCatActivity::class.java)
         val artList = t.list(art, R.id.subcat)
         assertEquals(listOf("Sunset over the bay", "Bronze horse", "Brass lamp", "Paintings", "Sculptures"), t.titles(artList))
+        wishlistTheFirstAuctionAndBack(art)
         t.row(artList, 3).performClick()
 
         val paintings = t.next(art, AutionListCatActivity::class.java)
@@ -38,10 +57,7 @@ class AuctionBrowseAndBidTest {
         assertEquals(listOf("Sunset over the bay"), t.titles(list))
         assertTrue(t.row(list, 0).findViewById<TextView>(R.id.bid_list_amount).text.toString().contains("Current bid : $120"))
 
-        t.row(list, 0).findViewById<android.view.View>(R.id.bid_list_faviroute).performClick()
-        t.page.waitUntil { t.auction("auc-sunset").isInWishList == "1" }
-        t.row(list, 0).findViewById<android.view.View>(R.id.bid_list_faviroute).performClick()
-        t.page.waitUntil { t.auction("auc-sunset").isInWishList == "0" }
+        wishlistTheFirstAuctionAndBack(paintings)
 
         t.row(list, 0).findViewById<android.view.View>(R.id.img).performClick()
         val details = t.next(paintings, AuctionDetails::class.java)

@@ -220,6 +220,10 @@ public class AuctionList implements Parcelable {
         return isInWishList;
     }
 
+    public void setIsInWishlist(String isInWishList) {
+        this.isInWishList = isInWishList;
+    }
+
     public List<Medium> getMedia() {
         return media;
     }
