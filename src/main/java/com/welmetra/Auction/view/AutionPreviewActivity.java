@@ -394,7 +394,7 @@ public class AutionPreviewActivity extends AppCompatActivity {
             postDataparams.accumulate("countryId", countryId);
             postDataparams.accumulate("countryName", countryName);
             postDataparams.accumulate("appUserId", Constants.user_id);
-            postDataparams.accumulate("orderId", "AU1568723100");
+            postDataparams.accumulate("orderId", "AU" + System.currentTimeMillis() / 1000);
             postDataparams.accumulate("shippingPrice", String.valueOf(auctionshippingvalamt));
             postDataparams.accumulate("discountRule", "");
             postDataparams.accumulate("appId", Constants.app_id);
