@@ -50,7 +50,7 @@ class AuctionBrowseAndBidTest {
         val artList = t.list(art, R.id.subcat)
         assertEquals(listOf("Sunset over the bay", "Bronze horse", "Brass lamp", "Paintings", "Sculptures"), t.titles(artList))
         wishlistTheFirstAuctionAndBack(art)
-        t.row(artList, 3).performClick()
+        t.row(t.list(art, R.id.subcat), 3).performClick()
 
         val paintings = t.next(art, AutionListCatActivity::class.java)
         val list = t.list(paintings, R.id.subcat)
@@ -59,7 +59,7 @@ class AuctionBrowseAndBidTest {
 
         wishlistTheFirstAuctionAndBack(paintings)
 
-        t.row(list, 0).findViewById<android.view.View>(R.id.img).performClick()
+        t.row(t.list(paintings, R.id.subcat), 0).findViewById<android.view.View>(R.id.img).performClick()
         val details = t.next(paintings, AuctionDetails::class.java)
         t.page.waitUntil { details.findViewById<TextView>(R.id.place_bid).text.isNotEmpty() }
         assertEquals("Sunset over the bay", details.findViewById<TextView>(R.id.texttile).text.toString())
