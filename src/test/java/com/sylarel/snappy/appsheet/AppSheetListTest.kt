@@ -6,10 +6,10 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sylarel.snappy.R
-import androidx.core.content.res.ResourcesCompat
 import com.sylarel.snappy.SylarelApplication
 import com.sylarel.snappy.appsheet.extensions.getAssetFont
 import com.sylarel.snappy.appsheet.pagedata.model.appsheet.PageTable

@@ -197,8 +197,6 @@ class ProfileViewModel(val mAWSAppSyncClient: AWSAppSyncClient) : ViewModel() {
     }
 
     public fun updateProfile(appId: String, name: String, email: String, groupId: String, addMoreFields: String, url: String) {
-        var gson: Gson? = Gson()
-
         val map = HashMap<String, String>()
         map["actionType"] = "updateProfile"
         map["appId"] = appId
